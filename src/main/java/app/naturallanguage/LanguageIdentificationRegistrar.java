@@ -1,0 +1,28 @@
+package app.naturallanguage;
+
+import android.content.Context;
+
+import firebase.ml.stats.k3;
+import firebase.ml.stats.n3;
+import firebase.ml.stats.v3;
+import e.f.f.o.f_2;
+import e.f.f.o.h_2;
+import app.naturallanguage.languageid.LanguageIdentifier;
+
+/** Creates the {@link LanguageIdentifier.LanguageIdentifierFactory} component. */
+public final class LanguageIdentificationRegistrar implements h_2 {
+
+    public static final h_2 registrar = new LanguageIdentificationRegistrar();
+
+    @Override
+    public final Object create(f_2 componentContainer) {
+        // Argument order must match the factory constructor: context, metric logger, model
+        // manager, executor. The logger is the result of get(3) on the n3.a component, not a
+        // direct n3 lookup.
+        return new LanguageIdentifier.LanguageIdentifierFactory(
+                componentContainer.get(Context.class),
+                componentContainer.get(n3.a.class).get(3),
+                componentContainer.get(v3.class),
+                componentContainer.get(k3.class));
+    }
+}

@@ -1,0 +1,358 @@
+package app.naturallanguage.languageid;
+
+import android.content.Context;
+import android.os.SystemClock;
+
+import com.google.firebase.ml.naturallanguage.languageid.IdentifiedLanguage;
+import com.google.firebase.ml.naturallanguage.languageid.internal.LanguageIdentificationJni;
+
+import e.f.a.b.d.q.w;
+import firebase.ml.stats.b0;
+import firebase.ml.stats.d3;
+import firebase.ml.stats.k3;
+import firebase.ml.stats.n3;
+import firebase.ml.stats.o;
+import firebase.ml.stats.q;
+import firebase.ml.stats.u1;
+import firebase.ml.stats.u3;
+import firebase.ml.stats.v1;
+import firebase.ml.stats.v3;
+import firebase.ml.stats.w3;
+import e.f.a.b.p.k_2;
+
+import java.io.Closeable;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/** Performs language identification on a given sample of text. */
+public class LanguageIdentifier implements Closeable {
+
+    public static final String UNDETERMINED_LANGUAGE_CODE = "und";
+    public static final float DEFAULT_IDENTIFY_LANGUAGE_CONFIDENCE_THRESHOLD = 0.5f;
+    public static final float DEFAULT_IDENTIFY_POSSIBLE_LANGUAGES_CONFIDENCE_THRESHOLD = 0.01f;
+    public final LanguageIdentificationOptions options;
+    public final LanguageIdentificationJni jni;
+    public final k3 executor;
+    public final v3 modelManager;
+    public final n3 metricLogger;
+    public final LoadMonitor loadMonitor;
+    /**
+     * Static, so it is shared by every identifier: only the first identify call in the process
+     * reports true, whichever instance makes it.
+     */
+    public static final AtomicBoolean firstCall = new AtomicBoolean(true);
+
+    public LanguageIdentifier(
+            LanguageIdentificationOptions options,
+            LanguageIdentificationJni jni,
+            n3 metricLogger,
+            v3 modelManager,
+            k3 executor) {
+        this.options = options;
+        this.jni = jni;
+        this.executor = executor;
+        this.modelManager = modelManager;
+        this.metricLogger = metricLogger;
+        // The JNI object itself is the delegate, so every model load goes through LoadMonitor and
+        // a failed load gets logged.
+        loadMonitor = new LoadMonitor(jni, null);
+    }
+
+    /**
+     * Logs a create event carrying the options, then hands loadMonitor to modelManager.zza.
+     * close() passes the same monitor to zzd.
+     */
+    public static LanguageIdentifier create(
+            LanguageIdentificationOptions options,
+            LanguageIdentificationJni jni,
+            n3 metricLogger,
+            v3 modelManager,
+            k3 executor) {
+        LanguageIdentifier languageIdentifier =
+                new LanguageIdentifier(options, jni, metricLogger, modelManager, executor);
+
+        languageIdentifier.metricLogger.zza(
+                o.zzbk()
+                        .zza(
+                                b0.zzcc()
+                                        .zzb(languageIdentifier.options.toProto())),
+                v1.ON_DEVICE_LANGUAGE_IDENTIFICATION_CREATE);
+
+        languageIdentifier.modelManager.zza(languageIdentifier.loadMonitor);
+        return languageIdentifier;
+    }
+
+    public static AtomicBoolean getFirstCall() {
+        return firstCall;
+    }
+
+    /**
+     * Called only from LoadMonitor when loading throws, which is why the error code is always
+     * UNKNOWN_ERROR.
+     */
+    private void logModelLoad(long startTimeMillis, boolean firstCall) {
+        long loadEventMillis = SystemClock.elapsedRealtime() - startTimeMillis;
+
+        u3 event =
+                () -> {
+                    boolean firstCallLocal = firstCall;
+                    return o.zzbk().zza(
+                            b0.zzcc()
+                                    .zzb(options.toProto())
+                                    .zza(
+                                            q.zzbn()
+                                                    .zzd(loadEventMillis)
+                                                    .zzd(
+                                                            firstCallLocal)
+                                                    .zzb(
+                                                            u1.UNKNOWN_ERROR)));
+                };
+        metricLogger.zza(event, v1.ON_DEVICE_LANGUAGE_IDENTIFICATION_LOAD);
+    }
+
+    /**
+     * Callers pass one of identificationList or identificationResult and null for the other. A
+     * null one is left out of the event.
+     */
+    private void logIdentification(
+            long startTimeMillis,
+            boolean firstCall,
+            b0.d_2 identificationList,
+            b0.c_2 identificationResult,
+            u1 errorCode) {
+        // Fixed here, so the logged duration does not depend on when the logger invokes the
+        // lambda.
+        long loadEventMillis = SystemClock.elapsedRealtime() - startTimeMillis;
+        u3 event =
+                () -> {
+                    boolean _firstCall = firstCall;
+
+                    b0.b linkIdentificationEvent =
+                            b0.zzcc().zzb(options.toProto());
+                    linkIdentificationEvent.zza(
+                            q.zzbn()
+                                    .zzd(loadEventMillis)
+                                    .zzd(_firstCall)
+                                    .zzb(errorCode));
+
+                    if (identificationList != null) {
+                        linkIdentificationEvent.zzb(identificationList);
+                    }
+                    if (identificationResult != null) {
+                        linkIdentificationEvent.zzb(identificationResult);
+                    }
+
+                    return o.zzbk().zza(linkIdentificationEvent);
+                };
+        metricLogger.zza(event, v1.ON_DEVICE_LANGUAGE_IDENTIFICATION_DETECT);
+    }
+
+    /** Logs a failed model load on behalf of {@code identifier}. */
+    public static void logModelLoadFor(
+            LanguageIdentifier identifier, long startTimeMillis, boolean firstCall) {
+        identifier.logModelLoad(startTimeMillis, firstCall);
+    }
+
+    @Override
+    public void close() {
+        modelManager.zzd(loadMonitor);
+    }
+
+    /**
+     * Identifies the language of the input text.
+     *
+     * @param text Input text.
+     */
+    public k_2<String> identifyLanguage(String text) {
+        w.checkNotNull(text, "Text can not be null");
+        // Read and cleared on the calling thread before the task is queued, so among several
+        // concurrent first calls only one sees true.
+        final boolean firstCallLocal = firstCall.getAndSet(false);
+
+        return executor.zza(
+                loadMonitor,
+                () -> {
+                    Float confidenceThreshold = options.getConfidenceThreshold();
+                    long startTime = SystemClock.elapsedRealtime();
+                    try {
+                        String languageCode;
+                        // Only the first 200 UTF-16 chars reach the model. For example, a 350-char
+                        // text is cut to 200, while shorter text, including an empty string,
+                        // passes whole. A null threshold option falls back to 0.5 here, versus
+                        // 0.01 for identifyPossibleLanguages.
+                        languageCode =
+                                jni.zzb(
+                                        text.substring(0, Math.min(text.length(), 200)),
+                                        confidenceThreshold != null
+                                                ? confidenceThreshold
+                                                : DEFAULT_IDENTIFY_LANGUAGE_CONFIDENCE_THRESHOLD);
+
+                        b0.c_2 identificationResult;
+                        // A null code is logged as b0.c_2.zzch(), the same value logged on
+                        // failure, and null is still returned to the caller.
+                        if (languageCode == null) {
+                            identificationResult =
+                                    b0.c_2.zzch();
+                        } else {
+                            identificationResult =
+                                    b0.c_2.zzcg()
+                                            .zza(b0.a.zzce()
+                                                            .zze(
+                                                                    languageCode))
+                                            .zzfj();
+                        }
+                        logIdentification(
+                                startTime,
+                                firstCallLocal,
+                                null,
+                                identificationResult,
+                                u1.NO_ERROR);
+                        return languageCode;
+                    } catch (RuntimeException e) {
+                        // Logs the failure with UNKNOWN_ERROR, then rethrows so the returned task
+                        // fails instead of completing with a value.
+                        logIdentification(
+                                startTime,
+                                firstCallLocal,
+                                null,
+                                b0.c_2
+                                        .zzch(),
+                                u1.UNKNOWN_ERROR);
+                        throw e;
+                    }
+                });
+    }
+
+    /**
+     * Identifies possible languages of the input text.
+     *
+     * @param text Input text.
+     */
+    public k_2<List<IdentifiedLanguage>> identifyPossibleLanguages(String text) {
+        w.checkNotNull(text, "Text can not be null");
+        final boolean firstCallLocal = firstCall.getAndSet(false);
+
+        return executor.zza(
+                loadMonitor,
+                () -> {
+                    Float confidenceThreshold = options.getConfidenceThreshold();
+                    long startTime = SystemClock.elapsedRealtime();
+                    try {
+                        java.util.List<IdentifiedLanguage> identifiedLanguages =
+                                jni.zzc(
+                                        text.substring(0, Math.min(text.length(), 200)),
+                                        confidenceThreshold != null
+                                                ? confidenceThreshold
+                                                : DEFAULT_IDENTIFY_POSSIBLE_LANGUAGES_CONFIDENCE_THRESHOLD);
+
+                        b0.d_2.a identificationList =
+                                b0.d_2.zzcj();
+                        // Each returned language is copied into the log with its code and
+                        // confidence. An empty result logs an empty list.
+                        for (IdentifiedLanguage identifiedLanguage : identifiedLanguages) {
+                            identificationList.zzb(
+                                    b0.a.zzce()
+                                            .zze(
+                                                    identifiedLanguage.getLanguageCode())
+                                            .zzd(identifiedLanguage.getConfidence()));
+                        }
+                        logIdentification(startTime,
+                                firstCallLocal,
+                                identificationList.zzfj(),
+                                null,
+                                u1.NO_ERROR);
+                        return identifiedLanguages;
+                    } catch (RuntimeException e) {
+                        // On failure, b0.d_2.zzck() is logged in place of a list.
+                        logIdentification(startTime,
+                                firstCallLocal,
+                                b0.d_2.zzck(),
+                                null,
+                                u1.UNKNOWN_ERROR);
+                        throw e;
+                    }
+                });
+    }
+
+    /** Factory class to create language identifier. */
+    public static final class LanguageIdentifierFactory extends d3 {
+        public final Context context;
+        public final n3 metricLogger;
+        public final v3 modelManager;
+        public final k3 executor;
+
+        public LanguageIdentifierFactory(
+                Context context,
+                n3 metricLogger,
+                v3 modelManager,
+                k3 executor) {
+            this.context = context;
+            this.metricLogger = metricLogger;
+            this.modelManager = modelManager;
+            this.executor = executor;
+        }
+
+        /**
+         * Receives the options given to get(). Each identifier built here gets its own JNI
+         * wrapper.
+         */
+        @Override
+        public Object create(Object options) {
+            LanguageIdentificationOptions languageIdentificationOptions =
+                    (LanguageIdentificationOptions) options;
+
+            return LanguageIdentifier.create(
+                    languageIdentificationOptions,
+                    new LanguageIdentificationJni(context),
+                    metricLogger,
+                    modelManager,
+                    executor);
+        }
+
+        public LanguageIdentifier getLanguageIdentifier() {
+            // Default options carry a null threshold, so the per-method defaults apply.
+            return (LanguageIdentifier) get(LanguageIdentificationOptions.defaultOptions);
+        }
+    }
+
+    /**
+     * Wraps the load delegate so a failed load is timed and logged before the exception
+     * propagates. Successful loads are not logged.
+     */
+    public final class LoadMonitor implements w3 {
+
+        public final w3 delegate;
+
+        public LoadMonitor(w3 delegate) {
+            this.delegate = delegate;
+        }
+
+        /**
+         * The marker is ignored and only selects this overload.
+         */
+        public LoadMonitor(w3 delegate, LanguageIdentifierHelper marker) {
+            this(delegate);
+        }
+
+        @Override
+        public void zzl() throws e.f.f.y.a.a {
+
+            // Read with get(), not getAndSet, so a load never consumes the first-call flag used by
+            // the identify methods.
+            boolean firstCallLocal = LanguageIdentifier.getFirstCall().get();
+            long startTime = SystemClock.elapsedRealtime();
+            try {
+                delegate.zzl();
+            } catch (e.f.f.y.a.a e) {
+                // Logged before rethrowing, so callers still see the original exception.
+                LanguageIdentifier.logModelLoadFor(LanguageIdentifier.this, startTime, firstCallLocal);
+                throw e;
+            }
+        }
+
+        @Override
+        public void release() {
+            delegate.release();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.proto.events;
+
+public final class NoopEnumVerifier implements EnumVerifier {
+  public static final EnumVerifier INSTANCE = new NoopEnumVerifier();
+}

@@ -1,0 +1,262 @@
+package e.f.a.b.g.j;
+
+public final class p1 extends g8<p1, p1.b> {
+  public e1 zzaop;
+  public g1 zzbcw;
+  public p1.c_2 zzbcx;
+  public p1.d_2 zzbcy;
+  public int zzj;
+  public static final p1 zzbcz;
+  public static volatile da<p1> zzh;
+
+  /**
+   * Builder for {@link p1}.
+   */
+  public static final class b extends
+          g8.b<p1, p1.b> {
+    public b() {
+      super(p1.zznb());
+    }
+
+    public b(x0 marker) {
+      this();
+    }
+  }
+
+  @Override
+  public final Object zza(int methodToInvoke, Object arg0, Object arg1) {
+    switch (x0.zzi[methodToInvoke - 1]) {
+      case 1:
+        return new p1();
+      case 2:
+        return new p1.b(null);
+      case 3:
+        Object[] objects = new Object[]{
+                "",
+                "",
+                "",
+                "",
+                "",};
+        return zza(zzbcz, "", objects);
+      case 4:
+        return zzbcz;
+      case 5:
+        da<p1> parser = zzh;
+        if (parser == null) {
+          synchronized (p1.class) {
+            if ((parser = zzh) == null) {
+              zzh = parser = new g8.a<>(zzbcz);
+            }
+          }
+        }
+        return parser;
+      case 6:
+        return (byte) 1;
+      case 7:
+        return null;
+      default:
+        throw new UnsupportedOperationException();
+    }
+  }
+
+  public static p1 zznb() {
+    return zzbcz;
+  }
+
+  static {
+    zzbcz = new p1();
+    zza(p1.class, zzbcz);
+  }
+
+  public static final class c_2 extends
+          g8<p1.c_2, p1.c_2.a> {
+    public p1.a zzbdc;
+    public int zzj;
+    public static final p1.c_2 zzbdd;
+    public static volatile da<p1.c_2> zzh;
+
+    /**
+     * Builder for {@link p1.c_2}.
+     */
+    public static final class a extends
+            g8.b<p1.c_2, p1.c_2.a> {
+      public a() {
+        super(p1.c_2.zznd());
+      }
+
+      public a(x0 marker) {
+        this();
+      }
+    }
+
+    @Override
+    public final Object zza(int methodToInvoke, Object arg0, Object arg1) {
+      switch (x0.zzi[methodToInvoke - 1]) {
+        case 1:
+          return new p1.c_2();
+        case 2:
+          return new p1.c_2.a(null);
+        case 3:
+          Object[] objects = new Object[]{
+                  "",
+                  "",};
+          return zza(zzbdd, "", objects);
+        case 4:
+          return zzbdd;
+        case 5:
+          da<p1.c_2> parser = zzh;
+          if (parser == null) {
+            synchronized (p1.c_2.class) {
+              if ((parser = zzh) == null) {
+                zzh = parser = new g8.a<>(zzbdd);
+              }
+            }
+          }
+          return parser;
+        case 6:
+          return (byte) 1;
+        case 7:
+          return null;
+        default:
+          throw new UnsupportedOperationException();
+      }
+    }
+    public static p1.c_2 zznd() {
+      return zzbdd;
+    }
+
+    static {
+      zzbdd = new p1.c_2();
+      zza(p1.c_2.class, zzbdd);
+    }
+  }
+
+  public static final class a extends g8<p1.a, p1.a.a_2> {
+    public int zzj;
+    public String zzbda = "";
+    public float zzar;
+    public static final p1.a zzbdb;
+    public static volatile da<p1.a> zzh;
+
+    /**
+     * Builder for {@link p1.a}.
+     */
+    public static final class a_2 extends
+            g8.b<p1.a, a_2> {
+      public a_2() {
+        super(p1.a.zznc());
+      }
+
+      public a_2(x0 marker) {
+        this();
+      }
+    }
+
+    @Override
+    public final Object zza(int methodToInvoke, Object arg0, Object arg1) {
+      switch (x0.zzi[methodToInvoke - 1]) {
+        case 1:
+          return new p1.a();
+        case 2:
+          return new a_2(null);
+        case 3:
+          Object[] objects = new Object[]{
+                  "",
+                  "",
+                  "",};
+          return zza(zzbdb, "", objects);
+        case 4:
+          return zzbdb;
+        case 5:
+          da<p1.a> parser = zzh;
+          if (parser == null) {
+            synchronized (p1.a.class) {
+              if ((parser = zzh) == null) {
+                zzh = parser = new g8.a<>(zzbdb);
+              }
+            }
+          }
+          return parser;
+        case 6:
+          return (byte) 1;
+        case 7:
+          return null;
+        default:
+          throw new UnsupportedOperationException();
+      }
+    }
+
+    public static p1.a zznc() {
+      return zzbdb;
+    }
+
+    static {
+      zzbdb = new p1.a();
+      zza(p1.a.class, zzbdb);
+    }
+  }
+
+
+  public static final class d_2 extends
+          g8<p1.d_2, p1.d_2.a> {
+    public s8<p1.a> zzbde = zzuq();
+    public static final p1.d_2 zzbdf;
+    public static volatile da<p1.d_2> zzh;
+
+    /**
+     * Builder for {@link p1.d_2}.
+     */
+    public static final class a extends
+            g8.b<p1.d_2, p1.d_2.a> {
+      public a() {
+        super(p1.d_2.zzne());
+      }
+
+      public a(x0 marker) {
+        this();
+      }
+    }
+
+    @Override
+    public final Object zza(int methodToInvoke, Object arg0, Object arg1) {
+      switch (x0.zzi[methodToInvoke - 1]) {
+        case 1:
+          return new p1.d_2();
+        case 2:
+          return new p1.d_2.a(null);
+        case 3:
+          Object[] objects = new Object[]{
+                  "",
+                  p1.a.class,};
+          return zza(zzbdf, "", objects);
+        case 4:
+          return zzbdf;
+        case 5:
+          da<p1.d_2> parser = zzh;
+          if (parser == null) {
+            synchronized (p1.d_2.class) {
+              if ((parser = zzh) == null) {
+                zzh = parser = new g8.a<>(zzbdf);
+              }
+            }
+          }
+          return parser;
+        case 6:
+          return (byte) 1;
+        case 7:
+          return null;
+        default:
+          throw new UnsupportedOperationException();
+      }
+    }
+
+    public static p1.d_2 zzne() {
+      return zzbdf;
+    }
+
+    static {
+      zzbdf = new p1.d_2();
+      zza(p1.d_2.class, zzbdf);
+    }
+  }
+}
