@@ -3,7 +3,7 @@ package app.naturallanguage;
 import android.content.Context;
 
 import firebase.ml.stats.k3;
-import firebase.ml.stats.n3;
+import firebase.ml.stats.MlStatsLogger;
 import firebase.ml.stats.v3;
 import e.f.f.o.f_2;
 import e.f.f.o.h_2;
@@ -21,7 +21,7 @@ public final class LanguageIdentificationRegistrar implements h_2 {
         // direct n3 lookup.
         return new LanguageIdentifier.LanguageIdentifierFactory(
                 componentContainer.get(Context.class),
-                componentContainer.get(n3.a.class).get(3),
+                componentContainer.get(MlStatsLogger.Factory.class).get(3),
                 componentContainer.get(v3.class),
                 componentContainer.get(k3.class));
     }

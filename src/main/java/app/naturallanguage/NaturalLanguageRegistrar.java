@@ -1,10 +1,26 @@
 package app.naturallanguage;
 
+import e.f.a.b.g.j.p5;
+import e.f.f.d_2;
+import e.f.f.o.e_2;
 import e.f.f.o.f_2;
 import e.f.f.o.h_2;
 import app.naturallanguage.languageid.LanguageIdentifier;
 import app.naturallanguage.smartreply.SmartReplyGenerator;
 import app.naturallanguage.translate.Translator;
+import firebase.ml.stats.LogUploader;
+import firebase.ml.stats.LoggingSettings;
+import firebase.ml.stats.MlContext;
+import firebase.ml.stats.MlStatsLogger;
+import firebase.ml.stats.a4;
+import firebase.ml.stats.k3;
+import firebase.ml.stats.l3;
+import firebase.ml.stats.v3;
+
+import android.content.Context;
+
+import java.util.Arrays;
+import java.util.List;
 
 /** Registers components in the component system. */
 public final class NaturalLanguageRegistrar implements h_2 {
@@ -19,5 +35,33 @@ public final class NaturalLanguageRegistrar implements h_2 {
                 componentContainer.getProvider(SmartReplyGenerator.class),
                 componentContainer.getProvider(LanguageIdentifier.LanguageIdentifierFactory.class),
                 componentContainer.getProvider(Translator.Factory.class));
+    }
+
+    /**
+     * The library's components, for the host to hand to d_2.initializeApp. Statistics go to the
+     * upload stand-in {@link LogUploader}.
+     */
+    public static List<e_2<?>> getComponents() {
+        LogUploader uploader = new LogUploader();
+        return Arrays.asList(
+                e_2.builder(NaturalLanguage.class).factory(registrar).build(),
+                e_2.builder(LanguageIdentifier.LanguageIdentifierFactory.class)
+                        .factory(LanguageIdentificationRegistrar.registrar)
+                        .build(),
+                e_2.builder(SmartReplyGenerator.class).factory(SmartReplyRegistrar.registrar).build(),
+                e_2.builder(a4.class).factory(ContextComponentRegistrar.registrar).build(),
+                e_2.builder(Translator.Factory.class).factory(c -> new Translator.Factory()).build(),
+                MlStatsLogger.component,
+                p5.zzbix,
+                e_2.builder(MlContext.class).factory(c -> new MlContext(c.get(d_2.class))).build(),
+                e_2.builder(LoggingSettings.class)
+                        .factory(c -> new LoggingSettings(c.get(Context.class)))
+                        .build(),
+                e_2.builder(v3.class).factory(c -> new v3()).build(),
+                e_2.builder(k3.class).factory(c -> new k3()).build(),
+                e_2.builder(l3.class).factory(c -> new l3()).build(),
+                e_2.builder(e.f.a.b.k.e_2.class).factory(c -> new e.f.a.b.k.e_2()).build(),
+                e_2.builder(MlStatsLogger.Uploader.class).factory(c -> uploader).build(),
+                e_2.builder(p5.b.class).factory(c -> uploader).build());
     }
 }

@@ -7,15 +7,15 @@ import com.google.firebase.ml.naturallanguage.languageid.IdentifiedLanguage;
 import com.google.firebase.ml.naturallanguage.languageid.internal.LanguageIdentificationJni;
 
 import e.f.a.b.d.q.w;
-import firebase.ml.stats.b0;
-import firebase.ml.stats.d3;
+import e.f.a.b.g.j.p1;
+import firebase.ml.stats.LazyInstanceMap;
 import firebase.ml.stats.k3;
-import firebase.ml.stats.n3;
-import firebase.ml.stats.o;
+import firebase.ml.stats.MlStatsLogger;
+import firebase.ml.stats.LogEvent;
 import firebase.ml.stats.q;
 import firebase.ml.stats.u1;
-import firebase.ml.stats.u3;
-import firebase.ml.stats.v1;
+import firebase.ml.stats.LoggableEvent;
+import firebase.ml.stats.StatsEvent;
 import firebase.ml.stats.v3;
 import firebase.ml.stats.w3;
 import e.f.a.b.p.k_2;
@@ -34,7 +34,7 @@ public class LanguageIdentifier implements Closeable {
     public final LanguageIdentificationJni jni;
     public final k3 executor;
     public final v3 modelManager;
-    public final n3 metricLogger;
+    public final MlStatsLogger metricLogger;
     public final LoadMonitor loadMonitor;
     /**
      * Static, so it is shared by every identifier: only the first identify call in the process
@@ -45,7 +45,7 @@ public class LanguageIdentifier implements Closeable {
     public LanguageIdentifier(
             LanguageIdentificationOptions options,
             LanguageIdentificationJni jni,
-            n3 metricLogger,
+            MlStatsLogger metricLogger,
             v3 modelManager,
             k3 executor) {
         this.options = options;
@@ -65,18 +65,18 @@ public class LanguageIdentifier implements Closeable {
     public static LanguageIdentifier create(
             LanguageIdentificationOptions options,
             LanguageIdentificationJni jni,
-            n3 metricLogger,
+            MlStatsLogger metricLogger,
             v3 modelManager,
             k3 executor) {
         LanguageIdentifier languageIdentifier =
                 new LanguageIdentifier(options, jni, metricLogger, modelManager, executor);
 
-        languageIdentifier.metricLogger.zza(
-                o.zzbk()
+        languageIdentifier.metricLogger.logEvent(
+                LogEvent.zzbk()
                         .zza(
-                                b0.zzcc()
+                                new p1.b()
                                         .zzb(languageIdentifier.options.toProto())),
-                v1.ON_DEVICE_LANGUAGE_IDENTIFICATION_CREATE);
+                StatsEvent.ON_DEVICE_LANGUAGE_IDENTIFICATION_CREATE);
 
         languageIdentifier.modelManager.zza(languageIdentifier.loadMonitor);
         return languageIdentifier;
@@ -93,11 +93,11 @@ public class LanguageIdentifier implements Closeable {
     private void logModelLoad(long startTimeMillis, boolean firstCall) {
         long loadEventMillis = SystemClock.elapsedRealtime() - startTimeMillis;
 
-        u3 event =
+        LoggableEvent event =
                 () -> {
                     boolean firstCallLocal = firstCall;
-                    return o.zzbk().zza(
-                            b0.zzcc()
+                    return LogEvent.zzbk().zza(
+                            new p1.b()
                                     .zzb(options.toProto())
                                     .zza(
                                             q.zzbn()
@@ -107,7 +107,7 @@ public class LanguageIdentifier implements Closeable {
                                                     .zzb(
                                                             u1.UNKNOWN_ERROR)));
                 };
-        metricLogger.zza(event, v1.ON_DEVICE_LANGUAGE_IDENTIFICATION_LOAD);
+        metricLogger.maybeLogEvent(event, StatsEvent.ON_DEVICE_LANGUAGE_IDENTIFICATION_LOAD);
     }
 
     /**
@@ -117,18 +117,18 @@ public class LanguageIdentifier implements Closeable {
     private void logIdentification(
             long startTimeMillis,
             boolean firstCall,
-            b0.d_2 identificationList,
-            b0.c_2 identificationResult,
+            p1.d_2 identificationList,
+            p1.c_2 identificationResult,
             u1 errorCode) {
         // Fixed here, so the logged duration does not depend on when the logger invokes the
         // lambda.
         long loadEventMillis = SystemClock.elapsedRealtime() - startTimeMillis;
-        u3 event =
+        LoggableEvent event =
                 () -> {
                     boolean _firstCall = firstCall;
 
-                    b0.b linkIdentificationEvent =
-                            b0.zzcc().zzb(options.toProto());
+                    p1.b linkIdentificationEvent =
+                            new p1.b().zzb(options.toProto());
                     linkIdentificationEvent.zza(
                             q.zzbn()
                                     .zzd(loadEventMillis)
@@ -142,9 +142,9 @@ public class LanguageIdentifier implements Closeable {
                         linkIdentificationEvent.zzb(identificationResult);
                     }
 
-                    return o.zzbk().zza(linkIdentificationEvent);
+                    return LogEvent.zzbk().zza(linkIdentificationEvent);
                 };
-        metricLogger.zza(event, v1.ON_DEVICE_LANGUAGE_IDENTIFICATION_DETECT);
+        metricLogger.maybeLogEvent(event, StatsEvent.ON_DEVICE_LANGUAGE_IDENTIFICATION_DETECT);
     }
 
     /** Logs a failed model load on behalf of {@code identifier}. */
@@ -187,16 +187,16 @@ public class LanguageIdentifier implements Closeable {
                                                 ? confidenceThreshold
                                                 : DEFAULT_IDENTIFY_LANGUAGE_CONFIDENCE_THRESHOLD);
 
-                        b0.c_2 identificationResult;
-                        // A null code is logged as b0.c_2.zzch(), the same value logged on
+                        p1.c_2 identificationResult;
+                        // A null code is logged as p1.c_2.zznd(), the same value logged on
                         // failure, and null is still returned to the caller.
                         if (languageCode == null) {
                             identificationResult =
-                                    b0.c_2.zzch();
+                                    p1.c_2.zznd();
                         } else {
                             identificationResult =
-                                    b0.c_2.zzcg()
-                                            .zza(b0.a.zzce()
+                                    new p1.c_2.a()
+                                            .zza(new p1.a.a_2()
                                                             .zze(
                                                                     languageCode))
                                             .zzfj();
@@ -215,8 +215,8 @@ public class LanguageIdentifier implements Closeable {
                                 startTime,
                                 firstCallLocal,
                                 null,
-                                b0.c_2
-                                        .zzch(),
+                                p1.c_2
+                                        .zznd(),
                                 u1.UNKNOWN_ERROR);
                         throw e;
                     }
@@ -245,13 +245,13 @@ public class LanguageIdentifier implements Closeable {
                                                 ? confidenceThreshold
                                                 : DEFAULT_IDENTIFY_POSSIBLE_LANGUAGES_CONFIDENCE_THRESHOLD);
 
-                        b0.d_2.a identificationList =
-                                b0.d_2.zzcj();
+                        p1.d_2.a identificationList =
+                                new p1.d_2.a();
                         // Each returned language is copied into the log with its code and
                         // confidence. An empty result logs an empty list.
                         for (IdentifiedLanguage identifiedLanguage : identifiedLanguages) {
                             identificationList.zzb(
-                                    b0.a.zzce()
+                                    new p1.a.a_2()
                                             .zze(
                                                     identifiedLanguage.getLanguageCode())
                                             .zzd(identifiedLanguage.getConfidence()));
@@ -263,10 +263,10 @@ public class LanguageIdentifier implements Closeable {
                                 u1.NO_ERROR);
                         return identifiedLanguages;
                     } catch (RuntimeException e) {
-                        // On failure, b0.d_2.zzck() is logged in place of a list.
+                        // On failure, p1.d_2.zzne() is logged in place of a list.
                         logIdentification(startTime,
                                 firstCallLocal,
-                                b0.d_2.zzck(),
+                                p1.d_2.zzne(),
                                 null,
                                 u1.UNKNOWN_ERROR);
                         throw e;
@@ -275,15 +275,15 @@ public class LanguageIdentifier implements Closeable {
     }
 
     /** Factory class to create language identifier. */
-    public static final class LanguageIdentifierFactory extends d3 {
+    public static final class LanguageIdentifierFactory extends LazyInstanceMap {
         public final Context context;
-        public final n3 metricLogger;
+        public final MlStatsLogger metricLogger;
         public final v3 modelManager;
         public final k3 executor;
 
         public LanguageIdentifierFactory(
                 Context context,
-                n3 metricLogger,
+                MlStatsLogger metricLogger,
                 v3 modelManager,
                 k3 executor) {
             this.context = context;

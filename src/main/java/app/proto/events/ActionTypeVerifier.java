@@ -1,4 +1,4 @@
 package app.proto.events;
 
-public final class ActionTypeVerifier implements EnumValueMap<ActionRecord.ActionType> {
+public final class ActionTypeVerifier implements EnumValueMap<ExecutionEvent.ActionType> {
 }

@@ -1,4 +1,4 @@
 package app.proto.events;
 
-public final class EventTypeVerifier implements EnumValueMap<EventRecord.EventType> {
+public final class EventTypeVerifier implements EnumValueMap<ExecutionEvent.EventStatus> {
 }

@@ -37,10 +37,10 @@ public final class ExecutionEvent extends ProtoMessage<ExecutionEvent, Execution
             return this.value;
         }
 
-        public static final EnumValueMap<EventStatus> internalValueMap = new ExecutionStatusMap();
+        public static final EnumValueMap<EventStatus> internalValueMap = new EventTypeVerifier();
 
         public static EnumVerifier internalGetVerifier() {
-            return ExecutionStatusVerifier.INSTANCE;
+            return NoopEnumVerifier.INSTANCE;
         }
 
         @Override
@@ -68,10 +68,10 @@ public final class ExecutionEvent extends ProtoMessage<ExecutionEvent, Execution
             return this.value;
         }
 
-        public static final EnumValueMap<ActionType> internalValueMap = new ExecutionActionMap();
+        public static final EnumValueMap<ActionType> internalValueMap = new ActionTypeVerifier();
 
         public static EnumVerifier internalGetVerifier() {
-            return ExecutionActionVerifier.INSTANCE;
+            return NoopEnumVerifier.INSTANCE;
         }
 
         @Override

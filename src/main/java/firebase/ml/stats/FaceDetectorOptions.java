@@ -28,7 +28,7 @@ public final class FaceDetectorOptions extends b6<FaceDetectorOptions, FaceDetec
     public static final g6<Landmarks> VALUE_MAP = new LandmarkModeMap();
 
     public static f6 getVerifier() {
-      return LandmarkModeVerifier.INSTANCE;
+      return LandmarksVerifier.INSTANCE;
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class FaceDetectorOptions extends b6<FaceDetectorOptions, FaceDetec
     public static final g6<Performance> VALUE_MAP = new PerformanceModeMap();
 
     public static f6 getVerifier() {
-      return PerformanceModeVerifier.INSTANCE;
+      return PerformanceVerifier.INSTANCE;
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class FaceDetectorOptions extends b6<FaceDetectorOptions, FaceDetec
     public static final g6<Contours> VALUE_MAP = new MlStatsLogRequest();
 
     public static f6 getVerifier() {
-      return ContourModeVerifier.INSTANCE;
+      return ContoursVerifier.INSTANCE;
     }
 
     @Override

@@ -4,15 +4,15 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.os.SystemClock;
 
-import androidx.core.os.ConfigurationCompat;
-import androidx.core.os.LocaleListCompat;
+import d.g.l.b;
+import d.g.l.c_2;
 
-import com.google.android.gms.common.internal.GmsLogger;
-import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.tasks.Task;
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.components.Component;
-import com.google.firebase.components.Dependency;
+import e.f.a.b.d.q.m;
+import e.f.a.b.d.q.w;
+import e.f.a.b.p.k_2;
+import e.f.f.d_2;
+import e.f.f.o.e_2;
+import e.f.f.o.o;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,11 +33,11 @@ public final class MlStatsLogger {
   public final Map<StatsEvent, Long> lastLogTimes = new HashMap<>();
   public final Map<StatsEvent, Object> lastLogValues = new HashMap<>();
 
-  public final Task<String> modelVersionTask;
-  public final Task<String> modelVersionSource;
+  public final k_2<String> modelVersionTask;
+  public final k_2<String> modelVersionSource;
 
   public final Uploader uploader;
-  public static final GmsLogger logger = new GmsLogger("MlStatsLogger", "");
+  public static final m logger = new m("MlStatsLogger", "");
 
   public static boolean loggingEnabled = false;
   public static boolean initialized = false;
@@ -45,12 +45,12 @@ public final class MlStatsLogger {
   // Caching the list of locales.
   public static List<String> cachedLocales;
 
-  public static final Component<?> component =
-      Component.builder(Factory.class)
-          .add(Dependency.required(MlContext.class))
-          .add(Dependency.required(Context.class))
-          .add(Dependency.required(LoggingSettings.class))
-          .add(Dependency.required(Uploader.class))
+  public static final e_2<?> component =
+      e_2.builder(Factory.class)
+          .add(o.required(MlContext.class))
+          .add(o.required(Context.class))
+          .add(o.required(LoggingSettings.class))
+          .add(o.required(Uploader.class))
           .factory(container -> new Factory(container.get(MlContext.class),
           container.get(Context.class),
           container.get(LoggingSettings.class),
@@ -78,7 +78,7 @@ public final class MlStatsLogger {
   }
 
   public static MlStatsLogger getInstance(MlContext mlComponent, int type) {
-    Preconditions.checkNotNull(mlComponent);
+    w.checkNotNull(mlComponent);
     // The factory is always asked for the logger of type 3.
     return (MlStatsLogger) mlComponent.get(Factory.class).get(3);
   }
@@ -86,7 +86,7 @@ public final class MlStatsLogger {
   public MlStatsLogger(
       MlContext mlComponent, Context context, LoggingSettings options, Uploader uploader, int type) {
     this.type = type;
-    FirebaseApp app = mlComponent.getFirebaseApp();
+    d_2 app = mlComponent.getFirebaseApp();
     String value = app != null ? app.getOptions().getProjectId() : null;
     this.projectId = value != null ? value : "";
     app = mlComponent.getFirebaseApp();
@@ -128,7 +128,7 @@ public final class MlStatsLogger {
     if (cachedLocales != null) {
       return cachedLocales;
     }
-    LocaleListCompat locales = ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration());
+    c_2 locales = b.getLocales(Resources.getSystem().getConfiguration());
     cachedLocales = new ArrayList<>(locales.size());
     for (int i = 0; i < locales.size(); i++) {
       Locale locale = locales.get(i);

@@ -24,14 +24,14 @@ public final class p extends g8<p, p.a> {
       super(p.zzyc());
     }
 
-    public a(v marker) {
+    public a(x0 marker) {
       this();
     }
   }
 
   @Override
   public final Object zza(int methodToInvoke, Object arg0, Object arg1) {
-    switch (v.zzi[methodToInvoke - 1]) {
+    switch (x0.zzi[methodToInvoke - 1]) {
       case 1:
         return new p();
       case 2:

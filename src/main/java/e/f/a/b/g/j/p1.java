@@ -1,8 +1,8 @@
 package e.f.a.b.g.j;
 
 public final class p1 extends g8<p1, p1.b> {
-  public e1 zzaop;
-  public g1 zzbcw;
+  public firebase.ml.stats.s zzaop;
+  public firebase.ml.stats.q zzbcw;
   public p1.c_2 zzbcx;
   public p1.d_2 zzbcy;
   public int zzj;
@@ -20,6 +20,26 @@ public final class p1 extends g8<p1, p1.b> {
 
     public b(x0 marker) {
       this();
+    }
+
+    public final b zzb(firebase.ml.stats.s options) {
+      copyOnWrite().zzaop = options;
+      return this;
+    }
+
+    public final b zza(firebase.ml.stats.q.a_2 timing) {
+      copyOnWrite().zzbcw = timing.zzfj();
+      return this;
+    }
+
+    public final b zzb(p1.d_2 identificationList) {
+      copyOnWrite().zzbcy = identificationList;
+      return this;
+    }
+
+    public final b zzb(p1.c_2 identificationResult) {
+      copyOnWrite().zzbcx = identificationResult;
+      return this;
     }
   }
 
@@ -87,6 +107,11 @@ public final class p1 extends g8<p1, p1.b> {
       public a(x0 marker) {
         this();
       }
+
+      public final a zza(p1.a.a_2 language) {
+        copyOnWrite().zzbdc = language.zzfj();
+        return this;
+      }
     }
 
     @Override
@@ -149,6 +174,16 @@ public final class p1 extends g8<p1, p1.b> {
 
       public a_2(x0 marker) {
         this();
+      }
+
+      public final a_2 zze(String languageCode) {
+        copyOnWrite().zzbda = languageCode;
+        return this;
+      }
+
+      public final a_2 zzd(float confidence) {
+        copyOnWrite().zzar = confidence;
+        return this;
       }
     }
 
@@ -214,6 +249,16 @@ public final class p1 extends g8<p1, p1.b> {
 
       public a(x0 marker) {
         this();
+      }
+
+      /** Adds a language to a new list, so a built message keeps its own. */
+      public final a zzb(p1.a.a_2 language) {
+        p1.d_2 message = copyOnWrite();
+        s8<p1.a> languages = new s8<>();
+        languages.addAll(message.zzbde);
+        languages.add(language.zzfj());
+        message.zzbde = languages;
+        return this;
       }
     }
 

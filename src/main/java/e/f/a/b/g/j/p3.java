@@ -1,4 +1,6 @@
 package e.f.a.b.g.j;
 
-public final class p3 implements m8<m3> {
+import firebase.ml.stats.StatsEvent;
+
+public final class p3 implements m8<StatsEvent> {
 }

@@ -11,14 +11,26 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import firebase.ml.stats.ClientInfo;
+import firebase.ml.stats.DeviceInfo;
+import firebase.ml.stats.LazyInstanceMap;
+import firebase.ml.stats.LibraryVersions;
+import firebase.ml.stats.LogEvent;
+import firebase.ml.stats.LoggableEvent;
+import firebase.ml.stats.LoggingSettings;
+import firebase.ml.stats.MlContext;
+import firebase.ml.stats.MlTaskExecutor;
+import firebase.ml.stats.SettingsVersionCallable;
+import firebase.ml.stats.StatsEvent;
+
 public final class p5 {
 
   public static final e.f.a.b.d.q.m zzbhr = new e.f.a.b.d.q.m("MlStatsLogger", "");
 
   public final b zzbio;
-  public final Map<m3, Long> zzbis = new HashMap<>();
-  public final Map<m3, Object> zzbit = new HashMap<>();
-  public final c6 zzbip;
+  public final Map<StatsEvent, Long> zzbis = new HashMap<>();
+  public final Map<StatsEvent, Object> zzbit = new HashMap<>();
+  public final LoggingSettings zzbip;
   public final e.f.a.b.p.k_2<String> zzbiq;
   public final e.f.a.b.p.k_2<String> zzbir;
   public static boolean zzbiu = false;
@@ -35,18 +47,18 @@ public final class p5 {
   /**
    * Creates one {@link p5} per model type.
    */
-  public static class a extends b5 {
+  public static class a extends LazyInstanceMap {
     // we need these to instantiate the logger
-    public final o5 zzbjf;
+    public final MlContext zzbjf;
     public final Context zzbjg;
-    public final c6 zzbip;
+    public final LoggingSettings zzbip;
     public final b zzbio;
 
 
     public a(
-            o5 container,
+            MlContext container,
             Context appContext,
-            c6 modelManager,
+            LoggingSettings modelManager,
             b callback) {
       this.zzbjf = container;
       this.zzbjg = appContext;
@@ -55,9 +67,9 @@ public final class p5 {
     }
 
     public a(
-            o5 container,
+            MlContext container,
             Context appContext,
-            c6 modelManager,
+            LoggingSettings modelManager,
             b callback,
             v5 marker) {
       this(container, appContext, modelManager, callback);
@@ -72,16 +84,16 @@ public final class p5 {
 
   public static final e.f.f.o.e_2<?> zzbix =
           e.f.f.o.e_2.builder(a.class)
-                  .add(e.f.f.o.o.required(o5.class))
+                  .add(e.f.f.o.o.required(MlContext.class))
                   .add(e.f.f.o.o.required(Context.class))
-                  .add(e.f.f.o.o.required(c6.class))
+                  .add(e.f.f.o.o.required(LoggingSettings.class))
                   .add(e.f.f.o.o.required(b.class))
                   .factory(
                           container ->
                                   new a(
-                                          container.get(o5.class),
+                                          container.get(MlContext.class),
                                           container.get(Context.class),
-                                          container.get(c6.class),
+                                          container.get(LoggingSettings.class),
                                           container.get(b.class),
                                           null))
                   .build();
@@ -92,10 +104,10 @@ public final class p5 {
   * Receives each finished stats event.
   * */
   public interface b {
-    void zza(c1 event);
+    void zza(LogEvent event);
   }
 
-  public static p5 zza(o5 mlStatsContainer, int modelType) {
+  public static p5 zza(MlContext mlStatsContainer, int modelType) {
     e.f.a.b.d.q.w.checkNotNull(mlStatsContainer);
     return mlStatsContainer.get(a.class).get(modelType);
   }
@@ -103,9 +115,9 @@ public final class p5 {
   private boolean zzfz() {
     switch (zzbiw) {
       case 2:
-        return zzbip.zzoq();
+        return zzbip.isTypeTwoLoggingEnabled();
       case 1:
-        return zzbip.zzop();
+        return zzbip.isTypeOneLoggingEnabled();
       case 3:
       case 4:
       case 5:
@@ -122,21 +134,21 @@ public final class p5 {
     zzbii = new ArrayList<>(deviceLocales.size());
     for (int i = 0; i < deviceLocales.size(); i++) {
       Locale locale = deviceLocales.get(i);
-      zzbii.add(c5.zza(locale));
+      zzbii.add(DeviceInfo.toLanguageTag(locale));
     }
     return zzbii;
   }
 
   public p5(
-          o5 commonContainer,
+          MlContext commonContainer,
           Context context,
-          c6 modelManager,
+          LoggingSettings modelManager,
           b callback,
           int modelType) {
     this.zzbiw = modelType;
     e.f.f.d_2 firebaseApp;
     String projectId;
-    firebaseApp = commonContainer.zzoh();
+    firebaseApp = commonContainer.getFirebaseApp();
     projectId = (firebaseApp == null) ? null : firebaseApp.getOptions().getProjectId();
     if (projectId == null) {
       projectId = "";
@@ -144,7 +156,7 @@ public final class p5 {
     this.zzbil = projectId;
     e.f.f.d_2 firebaseApp1;
     String senderId;
-    firebaseApp1 = commonContainer.zzoh();
+    firebaseApp1 = commonContainer.getFirebaseApp();
     senderId = (firebaseApp1 == null) ? null : firebaseApp1.getOptions().getGcmSenderId();
     if (senderId == null) {
       senderId = "";
@@ -152,53 +164,53 @@ public final class p5 {
     this.zzbim = senderId;
     e.f.f.d_2 firebaseApp2;
     String apiKey;
-    firebaseApp2 = commonContainer.zzoh();
+    firebaseApp2 = commonContainer.getFirebaseApp();
     apiKey = (firebaseApp2 == null) ? null : firebaseApp2.getOptions().getApiKey();
     if (apiKey == null) {
       apiKey = "";
     }
     this.zzbin = apiKey;
     this.zzbij = context.getPackageName();
-    this.zzbik = c5.zzb(context);
+    this.zzbik = DeviceInfo.getAppCertDigest(context);
     this.zzbip = modelManager;
     this.zzbio = callback;
     this.zzbiq =
-            g5.zzof().zza(() -> e5.zzod().getVersion("firebase-ml-common"));
+            MlTaskExecutor.getInstance().scheduleCallable(() -> LibraryVersions.getInstance().getVersion("firebase-ml-common"));
     this.zzbir =
-            g5.zzof().zza(q5.zza(modelManager));
+            MlTaskExecutor.getInstance().scheduleCallable(SettingsVersionCallable.create(modelManager));
   }
 
   public p5(
-          o5 commonContainer,
+          MlContext commonContainer,
           Context context,
-          c6 modelManager,
+          LoggingSettings modelManager,
           b callback,
           int modelType,
           v5 marker) {
     this(commonContainer, context, modelManager, callback, modelType);
   }
 
-  public final void zza(c1.a builder, m3 eventType) {
-    g5.zzoe().execute(() -> {
+  public final void zza(LogEvent.Builder builder, StatsEvent eventType) {
+    MlTaskExecutor.getWorkerExecutor().execute(() -> {
       if (!this.zzfz()) {
         zzbhr.d("MlStatsLogger", "Logging is disabled.");
         return;
       }
-      String logSourceName = builder.zzlz().zznx();
+      String logSourceName = builder.getDetails().getVersionName();
       if ("".equals(logSourceName) || "".equals(logSourceName)) {
         logSourceName = "";
       }
-      c2.a log = c2.zzny()
-              .zzbp(this.zzbij)
-              .zzbq(this.zzbik)
-              .zzbr(this.zzbil)
-              .zzbu(this.zzbim)
-              .zzbv(this.zzbin)
-              .zzbt(logSourceName)
-              .zzx(zzoi())
-              .zzbs(zzbiq.isSuccessful() ? zzbiq.getResult() : e5.zzod().getVersion("firebase-ml-common"));
-      builder.zza(eventType).zza(log);
-      c1 event = builder.zzuz();
+      ClientInfo.Builder log = ClientInfo.newBuilder()
+              .setPackageName(this.zzbij)
+              .setAppCertDigest(this.zzbik)
+              .setProjectId(this.zzbil)
+              .setGcmSenderId(this.zzbim)
+              .setApiKey(this.zzbin)
+              .setModelVersionName(logSourceName)
+              .setLanguages(zzoi())
+              .setSdkVersion(zzbiq.isSuccessful() ? zzbiq.getResult() : LibraryVersions.getInstance().getVersion("firebase-ml-common"));
+      builder.setEvent(eventType).setClientInfo(log);
+      LogEvent event = builder.zzfj();
       // Exceptions from the logging side must not crash the caller.
       try {
         this.zzbio.zza(event);
@@ -210,18 +222,18 @@ public final class p5 {
 
   // Logs at most once every 30 seconds per event type.
   public final void zza(
-          final w5 source, final m3 eventType) {
+          final LoggableEvent source, final StatsEvent eventType) {
     long currentTime = SystemClock.elapsedRealtime();
     if (zzfz()
             && (zzbis.get(eventType) == null
             || currentTime - zzbis.get(eventType) > TimeUnit.SECONDS.toMillis(30))) {
       zzbis.put(eventType, currentTime);
-      zza(source.zzok(), eventType);
+      zza(source.toLogEvent(), eventType);
     }
   }
 
   public final <K> void zza(
-          final K object, long currentTime, m3 eventType, u5<K> callback) {
+          final K object, long currentTime, StatsEvent eventType, u5<K> callback) {
     zzfz();
   }
 }

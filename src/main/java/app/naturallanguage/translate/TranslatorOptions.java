@@ -1,0 +1,5 @@
+package app.naturallanguage.translate;
+
+/** Options of a {@link Translator}. */
+public class TranslatorOptions {
+}

@@ -1,0 +1,7 @@
+package app.proto.events;
+
+public final class JsonFormatException extends RuntimeException {
+  public JsonFormatException(Throwable cause) {
+    super(cause);
+  }
+}

@@ -1,0 +1,8 @@
+package app.proto.events;
+
+public enum JsonTokenType {
+  NULL,
+  STRING,
+  NUMBER,
+  BOOLEAN
+}

@@ -1,0 +1,9 @@
+package app.proto.events;
+
+public enum LogLevel {
+    ;
+
+    public static EnumVerifier internalGetVerifier() {
+        return NoopEnumVerifier.INSTANCE;
+    }
+}

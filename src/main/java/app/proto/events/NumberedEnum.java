@@ -1,0 +1,5 @@
+package app.proto.events;
+
+public interface NumberedEnum {
+    int getNumber();
+}

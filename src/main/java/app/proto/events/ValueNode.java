@@ -1,0 +1,4 @@
+package app.proto.events;
+
+public class ValueNode {
+}

@@ -1,0 +1,5 @@
+package e.f.a.b.g.j;
+
+public interface j8 {
+  int zzd();
+}

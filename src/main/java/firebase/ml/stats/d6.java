@@ -1,0 +1,5 @@
+package firebase.ml.stats;
+
+public interface d6 {
+  int getNumber();
+}

@@ -1,0 +1,15 @@
+package firebase.ml.stats;
+
+import e.f.a.b.p.k_2;
+
+import java.util.concurrent.Callable;
+
+/** Runs model work on the worker thread, loading the model resource first. */
+public class k3 {
+  public <T> k_2<T> zza(w3 resource, Callable<T> callable) {
+    return MlTaskExecutor.getInstance().scheduleCallable(() -> {
+      resource.zzl();
+      return callable.call();
+    });
+  }
+}

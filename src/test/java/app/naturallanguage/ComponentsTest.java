@@ -1,0 +1,112 @@
+package app.naturallanguage;
+
+import static org.junit.Assert.*;
+
+import app.naturallanguage.smartreply.SmartReplyGenerator;
+import app.naturallanguage.translate.Translator;
+import app.naturallanguage.translate.TranslatorOptions;
+import e.f.a.b.g.j.p5;
+import e.f.f.d_2;
+import e.f.f.o.e_2;
+import firebase.ml.stats.LogEvent;
+import firebase.ml.stats.LoggableEvent;
+import firebase.ml.stats.LoggingSettings;
+import firebase.ml.stats.MlContext;
+import firebase.ml.stats.StatsEvent;
+import firebase.ml.stats.a4;
+import firebase.ml.stats.l3;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowSystemClock;
+
+@RunWith(RobolectricTestRunner.class)
+public class ComponentsTest {
+  static final StatsEvent EVENT = StatsEvent.ON_DEVICE_LANGUAGE_IDENTIFICATION_CREATE;
+  static final LoggableEvent SOURCE = LogEvent::zzbk;
+  final List<LogEvent> received = new ArrayList<>();
+
+  /** The host's part, with the given callback in place of the upload stand-in for p5. */
+  static d_2 start(p5.b callback) {
+    List<e_2<?>> components = new ArrayList<>(NaturalLanguageRegistrar.getComponents());
+    components.add(e_2.builder(p5.b.class).factory(c -> callback).build());
+    return d_2.initializeApp(RuntimeEnvironment.getApplication(),
+        new d_2.Options("project-1", "sender-1", "key-1"), components);
+  }
+
+  /** Logs SOURCE through the logger of the given model type, and answers how many arrived. */
+  int log(MlContext context, int modelType) {
+    int before = received.size();
+    p5.zza(context, modelType).zza(SOURCE, EVENT);
+    LanguageIdentificationTest.drainWorker();
+    return received.size() - before;
+  }
+
+  @Test
+  public void secondLoggerLogsPerModelTypeAndSettings() {
+    d_2 app = start(received::add);
+    MlContext context = app.get(MlContext.class);
+    assertSame(p5.zza(context, 1), p5.zza(context, 1));
+    assertNotSame(p5.zza(context, 1), p5.zza(context, 3));
+
+    assertEquals(0, log(context, 1));
+    assertEquals(0, log(context, 2));
+    assertEquals(0, log(context, 6));
+    app.get(LoggingSettings.class).preferences.edit()
+        .putBoolean(LoggingSettings.TYPE_ONE_LOGGING_ENABLED, true)
+        .putBoolean(LoggingSettings.TYPE_TWO_LOGGING_ENABLED, true)
+        .commit();
+    assertEquals(1, log(context, 1));
+    assertEquals(1, log(context, 2));
+    assertEquals(1, log(context, 5));
+
+    assertEquals(1, log(context, 3));
+    assertEquals(0, log(context, 3));
+    ShadowSystemClock.advanceBy(Duration.ofSeconds(31));
+    assertEquals(1, log(context, 3));
+
+    LogEvent event = received.get(0);
+    assertEquals(EVENT, event.event_);
+    assertEquals("project-1", event.clientInfo_.projectId_);
+    assertEquals("sender-1", event.clientInfo_.gcmSenderId_);
+    assertEquals("key-1", event.clientInfo_.apiKey_);
+    assertEquals(RuntimeEnvironment.getApplication().getPackageName(), event.clientInfo_.packageName_);
+    assertEquals(List.of("en-US"), event.clientInfo_.languages_);
+    assertEquals("1.0-SNAPSHOT", event.clientInfo_.sdkVersion_);
+  }
+
+  @Test
+  public void secondLoggerLogsCallbackFailure() {
+    MlContext context = start(event -> {
+      throw new IllegalStateException("callback failed");
+    }).get(MlContext.class);
+    log(context, 4);
+    assertTrue(ShadowLog.getLogsForTag("MlStatsLogger").stream().anyMatch(
+        log -> log.msg.equals("Exception thrown from the logging side")
+            && log.throwable.getMessage().equals("callback failed")));
+  }
+
+  @Test
+  public void smartReplyTranslatorAndContextComponentsAreRegistered() {
+    d_2 app = start(received::add);
+    NaturalLanguage naturalLanguage = NaturalLanguage.getInstance();
+    SmartReplyGenerator smartReply = naturalLanguage.getSmartReply();
+    assertSame(smartReply, naturalLanguage.getSmartReply());
+    assertSame(app.get(l3.class), smartReply.metricLogger);
+    assertSame(app.get(e.f.a.b.k.e_2.class), smartReply.localModel);
+    assertSame(naturalLanguage.getLanguageIdentification(), smartReply.languageIdentifier);
+
+    TranslatorOptions options = new TranslatorOptions();
+    Translator translator = naturalLanguage.getTranslator(options);
+    assertSame(options, translator.options);
+    assertSame(translator, naturalLanguage.getTranslator(options));
+    assertNotSame(translator, naturalLanguage.getTranslator(new TranslatorOptions()));
+
+    assertSame(RuntimeEnvironment.getApplication(), app.get(a4.class).context);
+  }
+}

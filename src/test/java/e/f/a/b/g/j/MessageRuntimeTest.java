@@ -1,0 +1,90 @@
+package e.f.a.b.g.j;
+
+import static org.junit.Assert.*;
+
+import firebase.ml.stats.DetectorStats;
+import firebase.ml.stats.FaceDetectorOptions;
+import firebase.ml.stats.b6;
+import firebase.ml.stats.s;
+import org.junit.Test;
+
+/** The g8 and b6 message runtimes, through the messages of the first commit. */
+public class MessageRuntimeTest {
+
+  @Test
+  public void g8DispatchAnswersEachMethod() {
+    p1 d = p1.zznb();
+    assertSame(d, d.zza(g8.GET_DEFAULT_INSTANCE, null, null));
+    assertSame(d, g8.defaultInstances.get(p1.class));
+    assertNotSame(d, d.zza(g8.NEW_MUTABLE_INSTANCE, null, null));
+    assertTrue(d.zza(g8.NEW_BUILDER, null, null) instanceof p1.b);
+    assertSame(d, ((g8.MessageInfo) d.zza(g8.BUILD_MESSAGE_INFO, null, null)).defaultInstance);
+    Object parser = d.zza(g8.GET_PARSER, null, null);
+    assertSame(parser, d.zza(g8.GET_PARSER, null, null));
+    assertSame(d, ((g8.a<?>) parser).defaultInstance);
+    assertEquals((byte) 1, d.zza(g8.GET_MEMOIZED_IS_INITIALIZED, null, null));
+
+    p message = p.zzyc();
+    assertEquals((byte) 2, message.zza(g8.GET_MEMOIZED_IS_INITIALIZED, null, null));
+    Object[] objects = ((g8.MessageInfo) message.zza(g8.BUILD_MESSAGE_INFO, null, null)).objects;
+    assertTrue(((l8) objects[4]).zzb(0));
+    assertFalse(((l8) objects[4]).zzb(1));
+  }
+
+  @Test
+  public void g8BuildersNeverChangeBuiltMessages() {
+    p1.a.a_2 language = new p1.a.a_2().zze("fr").zzd(0.9f);
+    p1.d_2.a listBuilder = new p1.d_2.a().zzb(language);
+    p1.d_2 list = listBuilder.zzfj();
+    listBuilder.zzb(new p1.a.a_2().zze("de"));
+    assertEquals(1, list.zzbde.size());
+    assertEquals(2, listBuilder.zzfj().zzbde.size());
+    assertEquals(0, p1.d_2.zzne().zzbde.size());
+
+    p1.a built = language.zzfj();
+    language.zze("it");
+    assertEquals("fr", built.zzbda);
+    assertEquals(0.9f, built.zzar, 0f);
+    assertEquals("it", language.zzfj().zzbda);
+    p1.c_2 result = new p1.c_2.a().zza(language).zzfj();
+    assertEquals("it", result.zzbdc.zzbda);
+    assertEquals("", p1.a.zznc().zzbda);
+  }
+
+  @Test
+  public void enumsLookUpAndVerifyTheirNumbers() {
+    assertEquals(2, p2.a.LATEST_MODEL.zzd());
+    for (int n = 0; n <= 2; n++) {
+      assertEquals(n, p2.a.zzat(n).zzd());
+      assertTrue(p2.a.zzf().zzb(n));
+    }
+    assertNull(p2.a.zzat(3));
+    assertFalse(p2.a.zzf().zzb(-1));
+    assertTrue(p2.a.STABLE_MODEL.toString().endsWith(" number=1 name=STABLE_MODEL>"));
+    assertTrue(p6.zzan.zzb(0));
+    assertFalse(p6.zzan.zzb(1));
+    FaceDetectorOptions.Performance fast = FaceDetectorOptions.Performance.FAST;
+    assertEquals("<" + FaceDetectorOptions.Performance.class.getName() + "@"
+        + Integer.toHexString(System.identityHashCode(fast)) + " number=1 name=FAST>", fast.toString());
+  }
+
+  @Test
+  public void b6DispatchAnswersEachOperationAndBuildersCopyOnWrite() {
+    DetectorStats d = DetectorStats.getDefaultInstance();
+    assertSame(d, d.dynamicMethod(b6.f_2.GET_DEFAULT_INSTANCE, null, null));
+    assertSame(d, b6.defaultInstances.get(DetectorStats.class));
+    assertNotSame(d, d.dynamicMethod(b6.f_2.NEW_MUTABLE_INSTANCE, null, null));
+    assertTrue(d.dynamicMethod(b6.f_2.NEW_BUILDER, null, null) instanceof DetectorStats.Builder);
+    assertSame(d, ((b6.MessageInfo) d.dynamicMethod(b6.f_2.BUILD_MESSAGE_INFO, null, null)).defaultInstance);
+    Object parser = d.dynamicMethod(b6.f_2.GET_PARSER, null, null);
+    assertSame(parser, d.dynamicMethod(b6.f_2.GET_PARSER, null, null));
+    assertSame(d, ((b6.c_2<?>) parser).defaultInstance);
+
+    s.a_2 builder = s.zzbq().zzb(0.3f);
+    s built = builder.zzfj();
+    builder.zzb(0.7f);
+    assertEquals(0.3f, built.confidenceThreshold_, 0f);
+    assertEquals(0.7f, builder.zzfj().confidenceThreshold_, 0f);
+    assertEquals(0f, s.zzbr().confidenceThreshold_, 0f);
+  }
+}
