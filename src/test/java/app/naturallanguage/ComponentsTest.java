@@ -7,7 +7,6 @@ import app.naturallanguage.translate.Translator;
 import app.naturallanguage.translate.TranslatorOptions;
 import e.f.a.b.g.j.p5;
 import e.f.f.d_2;
-import e.f.f.o.e_2;
 import firebase.ml.stats.LogEvent;
 import firebase.ml.stats.LoggableEvent;
 import firebase.ml.stats.LoggingSettings;
@@ -31,14 +30,6 @@ public class ComponentsTest {
   static final LoggableEvent SOURCE = LogEvent::zzbk;
   final List<LogEvent> received = new ArrayList<>();
 
-  /** The host's part, with the given callback in place of the upload stand-in for p5. */
-  static d_2 start(p5.b callback) {
-    List<e_2<?>> components = new ArrayList<>(NaturalLanguageRegistrar.getComponents());
-    components.add(e_2.builder(p5.b.class).factory(c -> callback).build());
-    return d_2.initializeApp(RuntimeEnvironment.getApplication(),
-        new d_2.Options("project-1", "sender-1", "key-1"), components);
-  }
-
   /** Logs SOURCE through the logger of the given model type, and answers how many arrived. */
   int log(MlContext context, int modelType) {
     int before = received.size();
@@ -49,7 +40,7 @@ public class ComponentsTest {
 
   @Test
   public void secondLoggerLogsPerModelTypeAndSettings() {
-    d_2 app = start(received::add);
+    d_2 app = LanguageIdentificationTest.start(p5.b.class, received::add);
     MlContext context = app.get(MlContext.class);
     assertSame(p5.zza(context, 1), p5.zza(context, 1));
     assertNotSame(p5.zza(context, 1), p5.zza(context, 3));
@@ -82,7 +73,7 @@ public class ComponentsTest {
 
   @Test
   public void secondLoggerLogsCallbackFailure() {
-    MlContext context = start(event -> {
+    MlContext context = LanguageIdentificationTest.start(p5.b.class, event -> {
       throw new IllegalStateException("callback failed");
     }).get(MlContext.class);
     log(context, 4);
@@ -93,7 +84,7 @@ public class ComponentsTest {
 
   @Test
   public void smartReplyTranslatorAndContextComponentsAreRegistered() {
-    d_2 app = start(received::add);
+    d_2 app = LanguageIdentificationTest.start(p5.b.class, received::add);
     NaturalLanguage naturalLanguage = NaturalLanguage.getInstance();
     SmartReplyGenerator smartReply = naturalLanguage.getSmartReply();
     assertSame(smartReply, naturalLanguage.getSmartReply());

@@ -34,10 +34,10 @@ public class LanguageIdentificationTest {
   static final String GERMAN = "Guten Morgen, wie geht es Ihnen heute?";
   final BlockingQueue<LogEvent> uploaded = new LinkedBlockingQueue<>();
 
-  /** The host's part: the library's components, the given uploader in place of the stand-in's. */
-  static d_2 start(MlStatsLogger.Uploader uploader) {
+  /** The host's part: the library's components, the given one in place of the upload stand-in. */
+  static <T> d_2 start(Class<T> type, T uploader) {
     List<e_2<?>> components = new ArrayList<>(NaturalLanguageRegistrar.getComponents());
-    components.add(e_2.builder(MlStatsLogger.Uploader.class).factory(c -> uploader).build());
+    components.add(e_2.builder(type).factory(c -> uploader).build());
     return d_2.initializeApp(RuntimeEnvironment.getApplication(),
         new d_2.Options("project-1", "sender-1", "key-1"), components);
   }
@@ -71,7 +71,7 @@ public class LanguageIdentificationTest {
 
   @Test
   public void identifiesLanguageOfTheFirst200Characters() {
-    start(uploaded::add);
+    start(MlStatsLogger.Uploader.class, uploaded::add);
     LanguageIdentifier identifier = NaturalLanguage.getInstance().getLanguageIdentification();
     assertEquals("fr", identifier.identifyLanguage(FRENCH).getResult());
     assertEquals("de", identifier.identifyLanguage(GERMAN).getResult());
@@ -85,7 +85,7 @@ public class LanguageIdentificationTest {
 
   @Test
   public void identifiesPossibleLanguagesMostConfidentFirst() {
-    start(uploaded::add);
+    start(MlStatsLogger.Uploader.class, uploaded::add);
     List<IdentifiedLanguage> languages = NaturalLanguage.getInstance().getLanguageIdentification()
         .identifyPossibleLanguages("casa").getResult();
     assertTrue(languages.size() > 1);
@@ -100,7 +100,7 @@ public class LanguageIdentificationTest {
 
   @Test
   public void optionsCheckTheThresholdAndApplyIt() {
-    start(uploaded::add);
+    start(MlStatsLogger.Uploader.class, uploaded::add);
     IllegalArgumentException e = assertThrows(IllegalArgumentException.class,
         () -> new LanguageIdentificationOptions.Builder().setConfidenceThreshold(1.5f));
     assertEquals("Threshold value 1.500000 should be between 0 and 1", e.getMessage());
@@ -150,8 +150,8 @@ public class LanguageIdentificationTest {
   }
 
   LanguageIdentifier create(RecordingJni jni) {
-    LanguageIdentifier.LanguageIdentifierFactory factory =
-        start(uploaded::add).get(LanguageIdentifier.LanguageIdentifierFactory.class);
+    LanguageIdentifier.LanguageIdentifierFactory factory = start(MlStatsLogger.Uploader.class,
+        uploaded::add).get(LanguageIdentifier.LanguageIdentifierFactory.class);
     return LanguageIdentifier.create(LanguageIdentificationOptions.defaultOptions, jni,
         factory.metricLogger, factory.modelManager, factory.executor);
   }
@@ -187,7 +187,7 @@ public class LanguageIdentificationTest {
 
   @Test
   public void logsClientInfoAndEachDetectEventAtMostOncePer30Seconds() throws Exception {
-    start(uploaded::add);
+    start(MlStatsLogger.Uploader.class, uploaded::add);
     LanguageIdentifier identifier = NaturalLanguage.getInstance().getLanguageIdentification();
     identifier.identifyLanguage(FRENCH).getResult();
     identifier.identifyLanguage(GERMAN).getResult();
@@ -214,7 +214,7 @@ public class LanguageIdentificationTest {
 
   @Test
   public void uploaderFailureIsLoggedNotThrown() {
-    start(event -> {
+    start(MlStatsLogger.Uploader.class, event -> {
       throw new IllegalStateException("upload failed");
     });
     assertEquals("fr", NaturalLanguage.getInstance().getLanguageIdentification()

@@ -57,7 +57,10 @@ public class LanguageIdentificationJni implements w3 {
                 : languages.get(0).getLanguageCode();
     }
 
-    /** Every language whose confidence reaches the threshold, most confident first. */
+    /**
+     * Every language whose confidence reaches the threshold, most confident first (the order the
+     * model gives them in).
+     */
     public List<IdentifiedLanguage> zzc(String text, float threshold) {
         LanguageDetector model;
         synchronized (this) {
@@ -72,7 +75,6 @@ public class LanguageIdentificationJni implements w3 {
                         language.getLocale().getLanguage(), (float) language.getProbability()));
             }
         }
-        languages.sort((a, b) -> Float.compare(b.getConfidence(), a.getConfidence()));
         return languages;
     }
 }
