@@ -17,8 +17,8 @@ public final class LanguageIdentificationRegistrar implements h_2 {
     @Override
     public final Object create(f_2 componentContainer) {
         // Argument order must match the factory constructor: context, metric logger, model
-        // manager, executor. The logger is the result of get(3) on the n3.a component, not a
-        // direct n3 lookup.
+        // manager, executor. The logger is the result of get(3) on the MlStatsLogger.Factory component, not a
+        // direct MlStatsLogger lookup.
         return new LanguageIdentifier.LanguageIdentifierFactory(
                 componentContainer.get(Context.class),
                 componentContainer.get(MlStatsLogger.Factory.class).get(3),

@@ -10,6 +10,8 @@ import e.f.f.d_2;
 import e.f.f.o.e_2;
 import firebase.ml.stats.ClientInfo;
 import firebase.ml.stats.LogEvent;
+import firebase.ml.stats.LoggingSettings;
+import firebase.ml.stats.MlContext;
 import firebase.ml.stats.MlStatsLogger;
 import firebase.ml.stats.MlTaskExecutor;
 import firebase.ml.stats.StatsEvent;
@@ -210,6 +212,20 @@ public class LanguageIdentificationTest {
     ShadowSystemClock.advanceBy(Duration.ofSeconds(31));
     identifier.identifyPossibleLanguages(GERMAN).getResult();
     assertEquals("de", nextEvent().languageIdEvent_.zzbcy.zzbde.get(0).zzbda);
+  }
+
+  @Test
+  public void loggerOfTypeOneUploadsOnlyWhileItsLoggingIsOn() {
+    d_2 app = start(MlStatsLogger.Uploader.class, uploaded::add);
+    MlStatsLogger logger = MlStatsLogger.getInstance(app.get(MlContext.class), 1);
+    logger.maybeLogEvent(LogEvent::zzbk, StatsEvent.ON_DEVICE_LANGUAGE_IDENTIFICATION_CREATE);
+    drainWorker();
+    assertTrue(uploaded.isEmpty());
+    app.get(LoggingSettings.class).preferences.edit()
+        .putBoolean(LoggingSettings.TYPE_ONE_LOGGING_ENABLED, true).commit();
+    logger.maybeLogEvent(LogEvent::zzbk, StatsEvent.ON_DEVICE_LANGUAGE_IDENTIFICATION_CREATE);
+    drainWorker();
+    assertEquals(StatsEvent.ON_DEVICE_LANGUAGE_IDENTIFICATION_CREATE, uploaded.poll().event_);
   }
 
   @Test

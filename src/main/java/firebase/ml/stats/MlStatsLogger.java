@@ -79,8 +79,7 @@ public final class MlStatsLogger {
 
   public static MlStatsLogger getInstance(MlContext mlComponent, int type) {
     w.checkNotNull(mlComponent);
-    // The factory is always asked for the logger of type 3.
-    return (MlStatsLogger) mlComponent.get(Factory.class).get(3);
+    return (MlStatsLogger) mlComponent.get(Factory.class).get(type);
   }
 
   public MlStatsLogger(
