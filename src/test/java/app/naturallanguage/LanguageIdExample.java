@@ -2,7 +2,6 @@ package app.naturallanguage;
 
 import app.naturallanguage.languageid.LanguageIdentifier;
 import e.f.f.d_2;
-import firebase.ml.stats.MlTaskExecutor;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +29,6 @@ public class LanguageIdExample {
     System.out.println("possible languages: "
         + identifier.identifyPossibleLanguages(text).getResult());
     // Lets the uploads queued on the worker thread show before the run ends.
-    MlTaskExecutor.getInstance().scheduleCallable(() -> null).getResult();
+    LanguageIdentificationTest.drainWorker();
   }
 }
