@@ -97,6 +97,6 @@ public class LanguageIdentificationOptions {
         return (s)
                 s.zzbq()
                         .zzb(confidenceThreshold)
-                        .zzfj();
+                        .build();
     }
 }

@@ -199,7 +199,7 @@ public class LanguageIdentifier implements Closeable {
                                             .zza(new p1.a.a_2()
                                                             .zze(
                                                                     languageCode))
-                                            .zzfj();
+                                            .build();
                         }
                         logIdentification(
                                 startTime,
@@ -258,7 +258,7 @@ public class LanguageIdentifier implements Closeable {
                         }
                         logIdentification(startTime,
                                 firstCallLocal,
-                                identificationList.zzfj(),
+                                identificationList.build(),
                                 null,
                                 u1.NO_ERROR);
                         return identifiedLanguages;

@@ -73,12 +73,12 @@ public final class LogEvent extends b6<LogEvent, LogEvent.Builder> {
     }
 
     public Builder setClientInfo(ClientInfo.Builder clientInfo) {
-      copyOnWrite().clientInfo_ = clientInfo.zzfj();
+      copyOnWrite().clientInfo_ = clientInfo.build();
       return this;
     }
 
     public Builder zza(p1.b languageIdEvent) {
-      copyOnWrite().languageIdEvent_ = languageIdEvent.zzfj();
+      copyOnWrite().languageIdEvent_ = languageIdEvent.build();
       return this;
     }
   }

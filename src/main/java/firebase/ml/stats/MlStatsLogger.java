@@ -161,7 +161,7 @@ public final class MlStatsLogger {
 
       logEntry.setEvent(event).setClientInfo(clientInfo);
 
-      LogEvent ml = logEntry.zzfj();
+      LogEvent ml = logEntry.build();
       try {
         uploader.upload(ml);
       } catch (RuntimeException e) {

@@ -64,7 +64,7 @@ public abstract class b6<M extends b6<M, B>, B extends b6.a<M, B>> implements Cl
       return instance;
     }
 
-    public final M zzfj() {
+    public final M build() {
       isBuilt = true;
       return instance;
     }

@@ -77,7 +77,7 @@ public abstract class g8<M extends g8<M, B>, B extends g8.b<M, B>> implements Cl
       return instance;
     }
 
-    public final M zzfj() {
+    public final M build() {
       isBuilt = true;
       return instance;
     }

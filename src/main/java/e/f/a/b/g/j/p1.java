@@ -28,7 +28,7 @@ public final class p1 extends g8<p1, p1.b> {
     }
 
     public final b zza(firebase.ml.stats.q.a_2 timing) {
-      copyOnWrite().zzbcw = timing.zzfj();
+      copyOnWrite().zzbcw = timing.build();
       return this;
     }
 
@@ -109,7 +109,7 @@ public final class p1 extends g8<p1, p1.b> {
       }
 
       public final a zza(p1.a.a_2 language) {
-        copyOnWrite().zzbdc = language.zzfj();
+        copyOnWrite().zzbdc = language.build();
         return this;
       }
     }
@@ -256,7 +256,7 @@ public final class p1 extends g8<p1, p1.b> {
         p1.d_2 message = copyOnWrite();
         s8<p1.a> languages = new s8<>();
         languages.addAll(message.zzbde);
-        languages.add(language.zzfj());
+        languages.add(language.build());
         message.zzbde = languages;
         return this;
       }

@@ -210,7 +210,7 @@ public final class p5 {
               .setLanguages(zzoi())
               .setSdkVersion(zzbiq.isSuccessful() ? zzbiq.getResult() : LibraryVersions.getInstance().getVersion("firebase-ml-common"));
       builder.setEvent(eventType).setClientInfo(log);
-      LogEvent event = builder.zzfj();
+      LogEvent event = builder.build();
       // Exceptions from the logging side must not crash the caller.
       try {
         this.zzbio.zza(event);

@@ -35,18 +35,18 @@ public class MessageRuntimeTest {
   public void g8BuildersNeverChangeBuiltMessages() {
     p1.a.a_2 language = new p1.a.a_2().zze("fr").zzd(0.9f);
     p1.d_2.a listBuilder = new p1.d_2.a().zzb(language);
-    p1.d_2 list = listBuilder.zzfj();
+    p1.d_2 list = listBuilder.build();
     listBuilder.zzb(new p1.a.a_2().zze("de"));
     assertEquals(1, list.zzbde.size());
-    assertEquals(2, listBuilder.zzfj().zzbde.size());
+    assertEquals(2, listBuilder.build().zzbde.size());
     assertEquals(0, p1.d_2.zzne().zzbde.size());
 
-    p1.a built = language.zzfj();
+    p1.a built = language.build();
     language.zze("it");
     assertEquals("fr", built.zzbda);
     assertEquals(0.9f, built.zzar, 0f);
-    assertEquals("it", language.zzfj().zzbda);
-    p1.c_2 result = new p1.c_2.a().zza(language).zzfj();
+    assertEquals("it", language.build().zzbda);
+    p1.c_2 result = new p1.c_2.a().zza(language).build();
     assertEquals("it", result.zzbdc.zzbda);
     assertEquals("", p1.a.zznc().zzbda);
   }
@@ -81,10 +81,10 @@ public class MessageRuntimeTest {
     assertSame(d, ((b6.c_2<?>) parser).defaultInstance);
 
     s.a_2 builder = s.zzbq().zzb(0.3f);
-    s built = builder.zzfj();
+    s built = builder.build();
     builder.zzb(0.7f);
     assertEquals(0.3f, built.confidenceThreshold_, 0f);
-    assertEquals(0.7f, builder.zzfj().confidenceThreshold_, 0f);
+    assertEquals(0.7f, builder.build().confidenceThreshold_, 0f);
     assertEquals(0f, s.zzbr().confidenceThreshold_, 0f);
   }
 }
