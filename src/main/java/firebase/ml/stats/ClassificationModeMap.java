@@ -1,4 +1,4 @@
 package firebase.ml.stats;
 
-public final class ClassificationModeMap implements g6<FaceDetectorOptions.Classifications> {
+public final class ClassificationModeMap implements EnumValueMap<FaceDetectorOptions.Classifications> {
 }

@@ -1,9 +1,9 @@
 package firebase.ml.stats;
 
-import firebase.ml.stats.f6;
+import firebase.ml.stats.EnumVerifier;
 
-public final class ClassificationModeVerifier implements f6 {
-  public static final f6 INSTANCE = new ClassificationModeVerifier();
+public final class ClassificationModeVerifier implements EnumVerifier {
+  public static final EnumVerifier INSTANCE = new ClassificationModeVerifier();
 
   public ClassificationModeVerifier() {
   }

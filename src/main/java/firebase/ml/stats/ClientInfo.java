@@ -4,9 +4,9 @@ import java.util.Collections;
 import java.util.List;
 
 /** The app, the device and the library versions that a stats event comes from. */
-public final class ClientInfo extends b6<ClientInfo, ClientInfo.Builder> {
+public final class ClientInfo extends StatsMessage<ClientInfo, ClientInfo.Builder> {
   public static final ClientInfo DEFAULT_INSTANCE;
-  public static volatile t7<ClientInfo> PARSER;
+  public static volatile MessageParser<ClientInfo> PARSER;
   public String packageName_ = "";
   public String appCertDigest_ = "";
   public String projectId_ = "";
@@ -28,7 +28,7 @@ public final class ClientInfo extends b6<ClientInfo, ClientInfo.Builder> {
   }
 
   @Override
-  public final Object dynamicMethod(b6.f_2 method, Object obj, Object obj2) {
+  public final Object dynamicMethod(StatsMessage.MethodToInvoke method, Object obj, Object obj2) {
     switch (method.ordinal()) {
       case 0:
         return (byte) 1;
@@ -37,7 +37,7 @@ public final class ClientInfo extends b6<ClientInfo, ClientInfo.Builder> {
       case 2:
         Object[] arrs = {"packageName_", "appCertDigest_", "projectId_", "gcmSenderId_", "apiKey_",
             "modelVersionName_", "languages_", "sdkVersion_"};
-        return b6.zza(DEFAULT_INSTANCE, "", arrs);
+        return StatsMessage.newMessageInfo(DEFAULT_INSTANCE, "", arrs);
       case 3:
         return new ClientInfo();
       case 4:
@@ -50,8 +50,8 @@ public final class ClientInfo extends b6<ClientInfo, ClientInfo.Builder> {
           synchronized (ClientInfo.class) {
             fac = PARSER;
             if (fac == null) {
-              fac = new b6.c_2<>(DEFAULT_INSTANCE);
-              PARSER = (t7) fac;
+              fac = new StatsMessage.DefaultParser<>(DEFAULT_INSTANCE);
+              PARSER = (MessageParser) fac;
             }
           }
         }
@@ -62,14 +62,14 @@ public final class ClientInfo extends b6<ClientInfo, ClientInfo.Builder> {
 
   static {
     DEFAULT_INSTANCE = new ClientInfo();
-    b6.zza(ClientInfo.class, DEFAULT_INSTANCE);
+    StatsMessage.registerDefaultInstance(ClientInfo.class, DEFAULT_INSTANCE);
   }
 
   public static ClientInfo getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
-  public static final class Builder extends b6.a<ClientInfo, Builder> {
+  public static final class Builder extends StatsMessage.Builder<ClientInfo, Builder> {
     public Builder() {
       super(DEFAULT_INSTANCE);
     }

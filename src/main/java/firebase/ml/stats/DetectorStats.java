@@ -1,11 +1,11 @@
 package firebase.ml.stats;
 
-import firebase.ml.stats.b6;
-import firebase.ml.stats.t7;
+import firebase.ml.stats.StatsMessage;
+import firebase.ml.stats.MessageParser;
 
-public final class DetectorStats extends b6<DetectorStats, DetectorStats.Builder> {
+public final class DetectorStats extends StatsMessage<DetectorStats, DetectorStats.Builder> {
   public static final DetectorStats DEFAULT_INSTANCE;
-  public static volatile t7<DetectorStats> PARSER;
+  public static volatile MessageParser<DetectorStats> PARSER;
   public int bitField0;
   public DetectorStatsEntry faceDetector_;
   public ModelInfo modelInfo_;
@@ -14,9 +14,9 @@ public final class DetectorStats extends b6<DetectorStats, DetectorStats.Builder
   public DetectorStats() {
   }
 
-  public static final class DetectorStatsEntry extends b6<DetectorStatsEntry, DetectorStatsEntry.Builder> {
+  public static final class DetectorStatsEntry extends StatsMessage<DetectorStatsEntry, DetectorStatsEntry.Builder> {
     public static final DetectorStatsEntry DEFAULT_INSTANCE;
-    public static volatile t7<DetectorStatsEntry> PARSER;
+    public static volatile MessageParser<DetectorStatsEntry> PARSER;
     public int bitField0;
     public int eventType_;
     public int count_;
@@ -29,7 +29,7 @@ public final class DetectorStats extends b6<DetectorStats, DetectorStats.Builder
     }
 
     @Override
-    public final Object dynamicMethod(b6.f_2 method, Object obj, Object obj2) {
+    public final Object dynamicMethod(StatsMessage.MethodToInvoke method, Object obj, Object obj2) {
       switch (method.ordinal()) {
         case 0:
           return (byte) 1;
@@ -37,7 +37,7 @@ public final class DetectorStats extends b6<DetectorStats, DetectorStats.Builder
           return null;
         case 2:
             Object[] arrs = {"", "", EventType.getVerifier(), "", "", "", "", ""};
-            return b6.zza(DEFAULT_INSTANCE, "", arrs);
+            return StatsMessage.newMessageInfo(DEFAULT_INSTANCE, "", arrs);
         case 3:
           return new DetectorStatsEntry();
         case 4:
@@ -50,8 +50,8 @@ public final class DetectorStats extends b6<DetectorStats, DetectorStats.Builder
             synchronized (DetectorStatsEntry.class) {
               fac = PARSER;
               if (fac == null) {
-                fac = new b6.c_2<>(DEFAULT_INSTANCE);
-                PARSER = (t7) fac;
+                fac = new StatsMessage.DefaultParser<>(DEFAULT_INSTANCE);
+                PARSER = (MessageParser) fac;
               }
             }
           }
@@ -62,14 +62,14 @@ public final class DetectorStats extends b6<DetectorStats, DetectorStats.Builder
 
     static {
       DEFAULT_INSTANCE = new DetectorStatsEntry();
-      b6.zza(DetectorStatsEntry.class, DEFAULT_INSTANCE);
+      StatsMessage.registerDefaultInstance(DetectorStatsEntry.class, DEFAULT_INSTANCE);
     }
 
     public static DetectorStatsEntry getDefaultInstance() {
       return DEFAULT_INSTANCE;
     }
 
-    public final static class Builder extends b6.a<DetectorStatsEntry, Builder> {
+    public final static class Builder extends StatsMessage.Builder<DetectorStatsEntry, Builder> {
       public Builder() {
         super(DEFAULT_INSTANCE);
       }
@@ -78,7 +78,7 @@ public final class DetectorStats extends b6<DetectorStats, DetectorStats.Builder
   }
 
   @Override
-  public final Object dynamicMethod(b6.f_2 method, Object obj, Object obj2) {
+  public final Object dynamicMethod(StatsMessage.MethodToInvoke method, Object obj, Object obj2) {
     switch (method.ordinal()) {
       case 0:
         return (byte) 1;
@@ -86,7 +86,7 @@ public final class DetectorStats extends b6<DetectorStats, DetectorStats.Builder
         return null;
       case 2:
           Object[] arrs = {"", "", "", ""};
-        return b6.zza(DEFAULT_INSTANCE, "", arrs);
+        return StatsMessage.newMessageInfo(DEFAULT_INSTANCE, "", arrs);
       case 3:
         return new DetectorStats();
       case 4:
@@ -99,8 +99,8 @@ public final class DetectorStats extends b6<DetectorStats, DetectorStats.Builder
           synchronized (DetectorStats.class) {
             fac = PARSER;
             if (fac == null) {
-              fac = new b6.c_2<>(DEFAULT_INSTANCE);
-              PARSER = (t7) fac;
+              fac = new StatsMessage.DefaultParser<>(DEFAULT_INSTANCE);
+              PARSER = (MessageParser) fac;
             }
           }
         }
@@ -111,14 +111,14 @@ public final class DetectorStats extends b6<DetectorStats, DetectorStats.Builder
 
   static {
     DEFAULT_INSTANCE = new DetectorStats();
-    b6.zza(DetectorStats.class, DEFAULT_INSTANCE);
+    StatsMessage.registerDefaultInstance(DetectorStats.class, DEFAULT_INSTANCE);
   }
 
   public static DetectorStats getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
-  public static final class Builder extends b6.a<DetectorStats, Builder> {
+  public static final class Builder extends StatsMessage.Builder<DetectorStats, Builder> {
     public Builder() {
       super(DEFAULT_INSTANCE);
     }

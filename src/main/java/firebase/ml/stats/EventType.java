@@ -3,9 +3,9 @@ package firebase.ml.stats;
 public enum EventType {
   ;
 
-  public static final f6 VERIFIER = new f6() {};
+  public static final EnumVerifier VERIFIER = new EnumVerifier() {};
 
-  public static f6 getVerifier() {
+  public static EnumVerifier getVerifier() {
     return VERIFIER;
   }
 }

@@ -1,14 +1,14 @@
 package firebase.ml.stats;
 
-import firebase.ml.stats.b6;
-import firebase.ml.stats.d6;
-import firebase.ml.stats.f6;
-import firebase.ml.stats.g6;
-import firebase.ml.stats.t7;
+import firebase.ml.stats.StatsMessage;
+import firebase.ml.stats.NumberedEnum;
+import firebase.ml.stats.EnumVerifier;
+import firebase.ml.stats.EnumValueMap;
+import firebase.ml.stats.MessageParser;
 
-public final class FaceDetectorOptions extends b6<FaceDetectorOptions, FaceDetectorOptions.Builder> {
+public final class FaceDetectorOptions extends StatsMessage<FaceDetectorOptions, FaceDetectorOptions.Builder> {
   public static final FaceDetectorOptions DEFAULT_INSTANCE;
-  public static volatile t7<FaceDetectorOptions> PARSER;
+  public static volatile MessageParser<FaceDetectorOptions> PARSER;
   public int bitField0;
   public int landmarkMode_;
   public int classificationMode_;
@@ -20,14 +20,14 @@ public final class FaceDetectorOptions extends b6<FaceDetectorOptions, FaceDetec
   public FaceDetectorOptions() {
   }
 
-  public enum Landmarks implements d6 {
+  public enum Landmarks implements NumberedEnum {
     UNKNOWN_LANDMARKS(0),
     NO_LANDMARKS(1),
     ALL_LANDMARKS(2);
 
-    public static final g6<Landmarks> VALUE_MAP = new LandmarkModeMap();
+    public static final EnumValueMap<Landmarks> VALUE_MAP = new LandmarkModeMap();
 
-    public static f6 getVerifier() {
+    public static EnumVerifier getVerifier() {
       return LandmarksVerifier.INSTANCE;
     }
 
@@ -50,14 +50,14 @@ public final class FaceDetectorOptions extends b6<FaceDetectorOptions, FaceDetec
 
   }
 
-  public enum Classifications implements d6 {
+  public enum Classifications implements NumberedEnum {
     UNKNOWN_CLASSIFICATIONS(0),
     NO_CLASSIFICATIONS(1),
     ALL_CLASSIFICATIONS(2);
 
-    public static final g6<Classifications> VALUE_MAP = new ClassificationModeMap();
+    public static final EnumValueMap<Classifications> VALUE_MAP = new ClassificationModeMap();
 
-    public static f6 getVerifier() {
+    public static EnumVerifier getVerifier() {
       return ClassificationModeVerifier.INSTANCE;
     }
 
@@ -80,14 +80,14 @@ public final class FaceDetectorOptions extends b6<FaceDetectorOptions, FaceDetec
 
   }
 
-  public enum Performance implements d6 {
+  public enum Performance implements NumberedEnum {
     UNKNOWN_PERFORMANCE(0),
     FAST(1),
     ACCURATE(2);
 
-    public static final g6<Performance> VALUE_MAP = new PerformanceModeMap();
+    public static final EnumValueMap<Performance> VALUE_MAP = new PerformanceModeMap();
 
-    public static f6 getVerifier() {
+    public static EnumVerifier getVerifier() {
       return PerformanceVerifier.INSTANCE;
     }
 
@@ -110,14 +110,14 @@ public final class FaceDetectorOptions extends b6<FaceDetectorOptions, FaceDetec
 
   }
 
-  public enum Contours implements d6 {
+  public enum Contours implements NumberedEnum {
     UNKNOWN_CONTOURS(0),
     NO_CONTOURS(1),
     ALL_CONTOURS(2);
 
-    public static final g6<Contours> VALUE_MAP = new MlStatsLogRequest();
+    public static final EnumValueMap<Contours> VALUE_MAP = new MlStatsLogRequest();
 
-    public static f6 getVerifier() {
+    public static EnumVerifier getVerifier() {
       return ContoursVerifier.INSTANCE;
     }
 
@@ -142,7 +142,7 @@ public final class FaceDetectorOptions extends b6<FaceDetectorOptions, FaceDetec
 
   // Dispatches on the ordinal of the requested operation.
   @Override
-  public final Object dynamicMethod(b6.f_2 method, Object obj, Object obj2) {
+  public final Object dynamicMethod(StatsMessage.MethodToInvoke method, Object obj, Object obj2) {
     switch (method.ordinal()) {
       case 0:
         return (byte) 1;
@@ -150,7 +150,7 @@ public final class FaceDetectorOptions extends b6<FaceDetectorOptions, FaceDetec
         return null;
       case 2:
           Object[] arrs = {"", "", FaceDetectorOptions.Landmarks.getVerifier(), "", FaceDetectorOptions.Classifications.getVerifier(), "", FaceDetectorOptions.Performance.getVerifier(), "", FaceDetectorOptions.Contours.getVerifier(), "", ""};
-        return b6.zza(DEFAULT_INSTANCE, "", arrs);
+        return StatsMessage.newMessageInfo(DEFAULT_INSTANCE, "", arrs);
       case 3:
         return new FaceDetectorOptions();
       case 4:
@@ -163,8 +163,8 @@ public final class FaceDetectorOptions extends b6<FaceDetectorOptions, FaceDetec
           synchronized (FaceDetectorOptions.class) {
             fac = PARSER;
             if (fac == null) {
-              fac = new b6.c_2<>(DEFAULT_INSTANCE);
-              PARSER = (t7) fac;
+              fac = new StatsMessage.DefaultParser<>(DEFAULT_INSTANCE);
+              PARSER = (MessageParser) fac;
             }
           }
         }
@@ -175,14 +175,14 @@ public final class FaceDetectorOptions extends b6<FaceDetectorOptions, FaceDetec
 
   static {
     DEFAULT_INSTANCE = new FaceDetectorOptions();
-    b6.zza(FaceDetectorOptions.class, DEFAULT_INSTANCE);
+    StatsMessage.registerDefaultInstance(FaceDetectorOptions.class, DEFAULT_INSTANCE);
   }
 
   public static FaceDetectorOptions getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
-  public static final class Builder extends b6.a<FaceDetectorOptions, Builder> {
+  public static final class Builder extends StatsMessage.Builder<FaceDetectorOptions, Builder> {
     public Builder() {
       super(DEFAULT_INSTANCE);
     }

@@ -1,4 +1,4 @@
 package firebase.ml.stats;
 
-public final class LandmarkModeMap implements g6<FaceDetectorOptions.Landmarks> {
+public final class LandmarkModeMap implements EnumValueMap<FaceDetectorOptions.Landmarks> {
 }

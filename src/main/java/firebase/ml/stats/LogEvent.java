@@ -3,9 +3,9 @@ package firebase.ml.stats;
 import e.f.a.b.g.j.p1;
 
 /** One stats event: its type, the client info and the language identification event. */
-public final class LogEvent extends b6<LogEvent, LogEvent.Builder> {
+public final class LogEvent extends StatsMessage<LogEvent, LogEvent.Builder> {
   public static final LogEvent DEFAULT_INSTANCE;
-  public static volatile t7<LogEvent> PARSER;
+  public static volatile MessageParser<LogEvent> PARSER;
   public StatsEvent event_;
   public ClientInfo clientInfo_ = ClientInfo.getDefaultInstance();
   public p1 languageIdEvent_;
@@ -18,14 +18,14 @@ public final class LogEvent extends b6<LogEvent, LogEvent.Builder> {
   }
 
   @Override
-  public final Object dynamicMethod(b6.f_2 method, Object obj, Object obj2) {
+  public final Object dynamicMethod(StatsMessage.MethodToInvoke method, Object obj, Object obj2) {
     switch (method.ordinal()) {
       case 0:
         return (byte) 1;
       case 1:
         return null;
       case 2:
-        return b6.zza(DEFAULT_INSTANCE, "", new Object[] {"event_", "clientInfo_", "languageIdEvent_"});
+        return StatsMessage.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"event_", "clientInfo_", "languageIdEvent_"});
       case 3:
         return new LogEvent();
       case 4:
@@ -38,8 +38,8 @@ public final class LogEvent extends b6<LogEvent, LogEvent.Builder> {
           synchronized (LogEvent.class) {
             fac = PARSER;
             if (fac == null) {
-              fac = new b6.c_2<>(DEFAULT_INSTANCE);
-              PARSER = (t7) fac;
+              fac = new StatsMessage.DefaultParser<>(DEFAULT_INSTANCE);
+              PARSER = (MessageParser) fac;
             }
           }
         }
@@ -50,14 +50,14 @@ public final class LogEvent extends b6<LogEvent, LogEvent.Builder> {
 
   static {
     DEFAULT_INSTANCE = new LogEvent();
-    b6.zza(LogEvent.class, DEFAULT_INSTANCE);
+    StatsMessage.registerDefaultInstance(LogEvent.class, DEFAULT_INSTANCE);
   }
 
   public static LogEvent getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
-  public static final class Builder extends b6.a<LogEvent, Builder> {
+  public static final class Builder extends StatsMessage.Builder<LogEvent, Builder> {
     public Builder() {
       super(DEFAULT_INSTANCE);
     }

@@ -1,4 +1,4 @@
 package firebase.ml.stats;
 
-public final class MlStatsLogRequest implements g6<FaceDetectorOptions.Contours> {
+public final class MlStatsLogRequest implements EnumValueMap<FaceDetectorOptions.Contours> {
 }

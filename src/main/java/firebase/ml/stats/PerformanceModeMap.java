@@ -1,4 +1,4 @@
 package firebase.ml.stats;
 
-public final class PerformanceModeMap implements g6<FaceDetectorOptions.Performance> {
+public final class PerformanceModeMap implements EnumValueMap<FaceDetectorOptions.Performance> {
 }

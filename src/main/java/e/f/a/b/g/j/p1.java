@@ -27,7 +27,7 @@ public final class p1 extends g8<p1, p1.b> {
       return this;
     }
 
-    public final b zza(firebase.ml.stats.q.a_2 timing) {
+    public final b zza(firebase.ml.stats.q.Builder timing) {
       copyOnWrite().zzbcw = timing.build();
       return this;
     }

@@ -4,11 +4,11 @@ import static org.junit.Assert.*;
 
 import firebase.ml.stats.DetectorStats;
 import firebase.ml.stats.FaceDetectorOptions;
-import firebase.ml.stats.b6;
+import firebase.ml.stats.StatsMessage;
 import firebase.ml.stats.s;
 import org.junit.Test;
 
-/** The g8 and b6 message runtimes, through the messages of the first commit. */
+/** The g8 and StatsMessage message runtimes, through the messages of the first commit. */
 public class MessageRuntimeTest {
 
   @Test
@@ -71,16 +71,16 @@ public class MessageRuntimeTest {
   @Test
   public void b6DispatchAnswersEachOperationAndBuildersCopyOnWrite() {
     DetectorStats d = DetectorStats.getDefaultInstance();
-    assertSame(d, d.dynamicMethod(b6.f_2.GET_DEFAULT_INSTANCE, null, null));
-    assertSame(d, b6.defaultInstances.get(DetectorStats.class));
-    assertNotSame(d, d.dynamicMethod(b6.f_2.NEW_MUTABLE_INSTANCE, null, null));
-    assertTrue(d.dynamicMethod(b6.f_2.NEW_BUILDER, null, null) instanceof DetectorStats.Builder);
-    assertSame(d, ((b6.MessageInfo) d.dynamicMethod(b6.f_2.BUILD_MESSAGE_INFO, null, null)).defaultInstance);
-    Object parser = d.dynamicMethod(b6.f_2.GET_PARSER, null, null);
-    assertSame(parser, d.dynamicMethod(b6.f_2.GET_PARSER, null, null));
-    assertSame(d, ((b6.c_2<?>) parser).defaultInstance);
+    assertSame(d, d.dynamicMethod(StatsMessage.MethodToInvoke.GET_DEFAULT_INSTANCE, null, null));
+    assertSame(d, StatsMessage.defaultInstances.get(DetectorStats.class));
+    assertNotSame(d, d.dynamicMethod(StatsMessage.MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null));
+    assertTrue(d.dynamicMethod(StatsMessage.MethodToInvoke.NEW_BUILDER, null, null) instanceof DetectorStats.Builder);
+    assertSame(d, ((StatsMessage.MessageInfo) d.dynamicMethod(StatsMessage.MethodToInvoke.BUILD_MESSAGE_INFO, null, null)).defaultInstance);
+    Object parser = d.dynamicMethod(StatsMessage.MethodToInvoke.GET_PARSER, null, null);
+    assertSame(parser, d.dynamicMethod(StatsMessage.MethodToInvoke.GET_PARSER, null, null));
+    assertSame(d, ((StatsMessage.DefaultParser<?>) parser).defaultInstance);
 
-    s.a_2 builder = s.zzbq().zzb(0.3f);
+    s.Builder builder = s.zzbq().zzb(0.3f);
     s built = builder.build();
     builder.zzb(0.7f);
     assertEquals(0.3f, built.confidenceThreshold_, 0f);

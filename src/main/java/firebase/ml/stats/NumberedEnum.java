@@ -1,5 +1,5 @@
 package firebase.ml.stats;
 
-public interface d6 {
+public interface NumberedEnum {
   int getNumber();
 }

@@ -4,21 +4,21 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /** Base of the stats messages: dispatch, registered default instances and copy-on-write builders. */
-public abstract class b6<M extends b6<M, B>, B extends b6.a<M, B>> implements Cloneable {
+public abstract class StatsMessage<M extends StatsMessage<M, B>, B extends StatsMessage.Builder<M, B>> implements Cloneable {
   public static final Map<Class<?>, Object> defaultInstances = new ConcurrentHashMap<>();
 
-  public abstract Object dynamicMethod(f_2 method, Object obj, Object obj2);
+  public abstract Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2);
 
-  public static <M> Object zza(M defaultInstance, String info, Object[] objects) {
+  public static <M> Object newMessageInfo(M defaultInstance, String info, Object[] objects) {
     return new MessageInfo(defaultInstance, info, objects);
   }
 
-  public static <T> void zza(Class<T> type, T defaultInstance) {
+  public static <T> void registerDefaultInstance(Class<T> type, T defaultInstance) {
     defaultInstances.put(type, defaultInstance);
   }
 
-  /** The operations of dispatchMethod, in the order of their ordinals. */
-  public enum f_2 {
+  /** The operations of dynamicMethod, in the order of their ordinals. */
+  public enum MethodToInvoke {
     GET_MEMOIZED_IS_INITIALIZED,
     SET_MEMOIZED_IS_INITIALIZED,
     BUILD_MESSAGE_INFO,
@@ -41,13 +41,13 @@ public abstract class b6<M extends b6<M, B>, B extends b6.a<M, B>> implements Cl
     }
   }
 
-  public static class a<M extends b6<M, B>, B extends a<M, B>> {
+  public static class Builder<M extends StatsMessage<M, B>, B extends Builder<M, B>> {
     public M instance;
     public boolean isBuilt;
 
     @SuppressWarnings("unchecked")
-    public a(M defaultInstance) {
-      instance = (M) defaultInstance.dynamicMethod(f_2.NEW_MUTABLE_INSTANCE, null, null);
+    public Builder(M defaultInstance) {
+      instance = (M) defaultInstance.dynamicMethod(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
     }
 
     /** Returns the instance to change, a copy of it once it has been built. */
@@ -71,10 +71,10 @@ public abstract class b6<M extends b6<M, B>, B extends b6.a<M, B>> implements Cl
   }
 
   /** Parser holding the default instance. */
-  public static class c_2<T> implements t7<T> {
+  public static class DefaultParser<T> implements MessageParser<T> {
     public final T defaultInstance;
 
-    public c_2(T defaultInstance) {
+    public DefaultParser(T defaultInstance) {
       this.defaultInstance = defaultInstance;
     }
   }

@@ -1,0 +1,3 @@
+package firebase.ml.stats;
+
+public interface EnumValueMap<T> {}

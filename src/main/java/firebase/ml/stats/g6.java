@@ -1,3 +1,0 @@
-package firebase.ml.stats;
-
-public interface g6<T> {}

@@ -1,3 +1,0 @@
-package firebase.ml.stats;
-
-public interface t7<T> {}
