@@ -1,6 +1,6 @@
 package e.f.a.b.g.j;
 
-public enum d0 implements j8 {
+public enum d0 implements NumberedEnum {
   UNKNOWN_TYPE(0);
 
   public final int value;
@@ -10,11 +10,11 @@ public enum d0 implements j8 {
   }
 
   @Override
-  public final int zzd() {
+  public final int getNumber() {
     return value;
   }
 
-  public static l8 zzf() {
+  public static EnumVerifier internalGetVerifier() {
     return number -> number == UNKNOWN_TYPE.value;
   }
 }

@@ -1,6 +1,6 @@
 package e.f.a.b.g.j;
 
-public enum o6 implements j8 {
+public enum o6 implements NumberedEnum {
   UNKNOWN_TYPE(0);
 
   public final int value;
@@ -10,11 +10,11 @@ public enum o6 implements j8 {
   }
 
   @Override
-  public final int zzd() {
+  public final int getNumber() {
     return value;
   }
 
-  public static o6 zzcp(int value) {
+  public static o6 forNumber(int value) {
     return value == 0 ? UNKNOWN_TYPE : null;
   }
 }

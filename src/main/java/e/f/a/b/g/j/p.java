@@ -1,6 +1,6 @@
 package e.f.a.b.g.j;
 
-public final class p extends g8<p, p.a> {
+public final class p extends EventMessage<p, p.a> {
   public int zzj;
   public long zzny;
   public u zzcvq;
@@ -13,25 +13,25 @@ public final class p extends g8<p, p.a> {
   public int zzcvt;
   public static final p zzcvu;
   public byte zzcg = 2;
-  public static volatile da<p> zzh;
+  public static volatile MessageParser<p> zzh;
 
   /**
    * Builder for {@link p}.
    */
   public static final class a extends
-          g8.b<p, p.a> {
+          EventMessage.Builder<p, p.a> {
     public a() {
       super(p.zzyc());
     }
 
-    public a(x0 marker) {
+    public a(MethodSwitchMap marker) {
       this();
     }
   }
 
   @Override
-  public final Object zza(int methodToInvoke, Object arg0, Object arg1) {
-    switch (x0.zzi[methodToInvoke - 1]) {
+  public final Object dynamicMethod(int methodToInvoke, Object arg0, Object arg1) {
+    switch (MethodSwitchMap.CASES[methodToInvoke - 1]) {
       case 1:
         return new p();
       case 2:
@@ -42,22 +42,22 @@ public final class p extends g8<p, p.a> {
                 "",
                 "",
                 "",
-                d0.zzf(),
+                d0.internalGetVerifier(),
                 "",
                 "",
                 "",
                 "",
                 "",
                 "",};
-        return g8.zza(zzcvu, "", objects);
+        return newMessageInfo(zzcvu, "", objects);
       case 4:
         return zzcvu;
       case 5:
-        da<p> parser = zzh;
+        MessageParser<p> parser = zzh;
         if (parser == null) {
           synchronized (p.class) {
             if ((parser = zzh) == null) {
-              zzh = parser = new g8.a<>(zzcvu);
+              zzh = parser = new EventMessage.DefaultParser<>(zzcvu);
             }
           }
         }
@@ -79,6 +79,6 @@ public final class p extends g8<p, p.a> {
 
   static {
     zzcvu = new p();
-    g8.zza(p.class, zzcvu);
+    registerDefaultInstance(p.class, zzcvu);
   }
 }

@@ -1,24 +1,24 @@
 package e.f.a.b.g.j;
 
-public final class p1 extends g8<p1, p1.b> {
+public final class p1 extends EventMessage<p1, p1.b> {
   public firebase.ml.stats.s zzaop;
   public firebase.ml.stats.q zzbcw;
   public p1.c_2 zzbcx;
   public p1.d_2 zzbcy;
   public int zzj;
   public static final p1 zzbcz;
-  public static volatile da<p1> zzh;
+  public static volatile MessageParser<p1> zzh;
 
   /**
    * Builder for {@link p1}.
    */
   public static final class b extends
-          g8.b<p1, p1.b> {
+          EventMessage.Builder<p1, p1.b> {
     public b() {
       super(p1.zznb());
     }
 
-    public b(x0 marker) {
+    public b(MethodSwitchMap marker) {
       this();
     }
 
@@ -44,8 +44,8 @@ public final class p1 extends g8<p1, p1.b> {
   }
 
   @Override
-  public final Object zza(int methodToInvoke, Object arg0, Object arg1) {
-    switch (x0.zzi[methodToInvoke - 1]) {
+  public final Object dynamicMethod(int methodToInvoke, Object arg0, Object arg1) {
+    switch (MethodSwitchMap.CASES[methodToInvoke - 1]) {
       case 1:
         return new p1();
       case 2:
@@ -57,15 +57,15 @@ public final class p1 extends g8<p1, p1.b> {
                 "",
                 "",
                 "",};
-        return zza(zzbcz, "", objects);
+        return newMessageInfo(zzbcz, "", objects);
       case 4:
         return zzbcz;
       case 5:
-        da<p1> parser = zzh;
+        MessageParser<p1> parser = zzh;
         if (parser == null) {
           synchronized (p1.class) {
             if ((parser = zzh) == null) {
-              zzh = parser = new g8.a<>(zzbcz);
+              zzh = parser = new EventMessage.DefaultParser<>(zzbcz);
             }
           }
         }
@@ -85,26 +85,26 @@ public final class p1 extends g8<p1, p1.b> {
 
   static {
     zzbcz = new p1();
-    zza(p1.class, zzbcz);
+    registerDefaultInstance(p1.class, zzbcz);
   }
 
   public static final class c_2 extends
-          g8<p1.c_2, p1.c_2.a> {
+          EventMessage<p1.c_2, p1.c_2.a> {
     public p1.a zzbdc;
     public int zzj;
     public static final p1.c_2 zzbdd;
-    public static volatile da<p1.c_2> zzh;
+    public static volatile MessageParser<p1.c_2> zzh;
 
     /**
      * Builder for {@link p1.c_2}.
      */
     public static final class a extends
-            g8.b<p1.c_2, p1.c_2.a> {
+            EventMessage.Builder<p1.c_2, p1.c_2.a> {
       public a() {
         super(p1.c_2.zznd());
       }
 
-      public a(x0 marker) {
+      public a(MethodSwitchMap marker) {
         this();
       }
 
@@ -115,8 +115,8 @@ public final class p1 extends g8<p1, p1.b> {
     }
 
     @Override
-    public final Object zza(int methodToInvoke, Object arg0, Object arg1) {
-      switch (x0.zzi[methodToInvoke - 1]) {
+    public final Object dynamicMethod(int methodToInvoke, Object arg0, Object arg1) {
+      switch (MethodSwitchMap.CASES[methodToInvoke - 1]) {
         case 1:
           return new p1.c_2();
         case 2:
@@ -125,15 +125,15 @@ public final class p1 extends g8<p1, p1.b> {
           Object[] objects = new Object[]{
                   "",
                   "",};
-          return zza(zzbdd, "", objects);
+          return newMessageInfo(zzbdd, "", objects);
         case 4:
           return zzbdd;
         case 5:
-          da<p1.c_2> parser = zzh;
+          MessageParser<p1.c_2> parser = zzh;
           if (parser == null) {
             synchronized (p1.c_2.class) {
               if ((parser = zzh) == null) {
-                zzh = parser = new g8.a<>(zzbdd);
+                zzh = parser = new EventMessage.DefaultParser<>(zzbdd);
               }
             }
           }
@@ -152,27 +152,27 @@ public final class p1 extends g8<p1, p1.b> {
 
     static {
       zzbdd = new p1.c_2();
-      zza(p1.c_2.class, zzbdd);
+      registerDefaultInstance(p1.c_2.class, zzbdd);
     }
   }
 
-  public static final class a extends g8<p1.a, p1.a.a_2> {
+  public static final class a extends EventMessage<p1.a, p1.a.a_2> {
     public int zzj;
     public String zzbda = "";
     public float zzar;
     public static final p1.a zzbdb;
-    public static volatile da<p1.a> zzh;
+    public static volatile MessageParser<p1.a> zzh;
 
     /**
      * Builder for {@link p1.a}.
      */
     public static final class a_2 extends
-            g8.b<p1.a, a_2> {
+            EventMessage.Builder<p1.a, a_2> {
       public a_2() {
         super(p1.a.zznc());
       }
 
-      public a_2(x0 marker) {
+      public a_2(MethodSwitchMap marker) {
         this();
       }
 
@@ -188,8 +188,8 @@ public final class p1 extends g8<p1, p1.b> {
     }
 
     @Override
-    public final Object zza(int methodToInvoke, Object arg0, Object arg1) {
-      switch (x0.zzi[methodToInvoke - 1]) {
+    public final Object dynamicMethod(int methodToInvoke, Object arg0, Object arg1) {
+      switch (MethodSwitchMap.CASES[methodToInvoke - 1]) {
         case 1:
           return new p1.a();
         case 2:
@@ -199,15 +199,15 @@ public final class p1 extends g8<p1, p1.b> {
                   "",
                   "",
                   "",};
-          return zza(zzbdb, "", objects);
+          return newMessageInfo(zzbdb, "", objects);
         case 4:
           return zzbdb;
         case 5:
-          da<p1.a> parser = zzh;
+          MessageParser<p1.a> parser = zzh;
           if (parser == null) {
             synchronized (p1.a.class) {
               if ((parser = zzh) == null) {
-                zzh = parser = new g8.a<>(zzbdb);
+                zzh = parser = new EventMessage.DefaultParser<>(zzbdb);
               }
             }
           }
@@ -227,34 +227,34 @@ public final class p1 extends g8<p1, p1.b> {
 
     static {
       zzbdb = new p1.a();
-      zza(p1.a.class, zzbdb);
+      registerDefaultInstance(p1.a.class, zzbdb);
     }
   }
 
 
   public static final class d_2 extends
-          g8<p1.d_2, p1.d_2.a> {
-    public s8<p1.a> zzbde = zzuq();
+          EventMessage<p1.d_2, p1.d_2.a> {
+    public ProtoList<p1.a> zzbde = emptyProtoList();
     public static final p1.d_2 zzbdf;
-    public static volatile da<p1.d_2> zzh;
+    public static volatile MessageParser<p1.d_2> zzh;
 
     /**
      * Builder for {@link p1.d_2}.
      */
     public static final class a extends
-            g8.b<p1.d_2, p1.d_2.a> {
+            EventMessage.Builder<p1.d_2, p1.d_2.a> {
       public a() {
         super(p1.d_2.zzne());
       }
 
-      public a(x0 marker) {
+      public a(MethodSwitchMap marker) {
         this();
       }
 
       /** Adds a language to a new list, so a built message keeps its own. */
       public final a zzb(p1.a.a_2 language) {
         p1.d_2 message = copyOnWrite();
-        s8<p1.a> languages = new s8<>();
+        ProtoList<p1.a> languages = new ProtoList<>();
         languages.addAll(message.zzbde);
         languages.add(language.build());
         message.zzbde = languages;
@@ -263,8 +263,8 @@ public final class p1 extends g8<p1, p1.b> {
     }
 
     @Override
-    public final Object zza(int methodToInvoke, Object arg0, Object arg1) {
-      switch (x0.zzi[methodToInvoke - 1]) {
+    public final Object dynamicMethod(int methodToInvoke, Object arg0, Object arg1) {
+      switch (MethodSwitchMap.CASES[methodToInvoke - 1]) {
         case 1:
           return new p1.d_2();
         case 2:
@@ -273,15 +273,15 @@ public final class p1 extends g8<p1, p1.b> {
           Object[] objects = new Object[]{
                   "",
                   p1.a.class,};
-          return zza(zzbdf, "", objects);
+          return newMessageInfo(zzbdf, "", objects);
         case 4:
           return zzbdf;
         case 5:
-          da<p1.d_2> parser = zzh;
+          MessageParser<p1.d_2> parser = zzh;
           if (parser == null) {
             synchronized (p1.d_2.class) {
               if ((parser = zzh) == null) {
-                zzh = parser = new g8.a<>(zzbdf);
+                zzh = parser = new EventMessage.DefaultParser<>(zzbdf);
               }
             }
           }
@@ -301,7 +301,7 @@ public final class p1 extends g8<p1, p1.b> {
 
     static {
       zzbdf = new p1.d_2();
-      zza(p1.d_2.class, zzbdf);
+      registerDefaultInstance(p1.d_2.class, zzbdf);
     }
   }
 }

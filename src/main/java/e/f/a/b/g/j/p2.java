@@ -1,31 +1,31 @@
 package e.f.a.b.g.j;
 
 public final class p2 extends
-        g8<p2, p2.b> {
+        EventMessage<p2, p2.b> {
   public int zzaoz;
   public int zzeq;
   public int zzj;
   public static final p2 zzapa;
-  public static volatile da<p2> zzh;
+  public static volatile MessageParser<p2> zzh;
 
 
   /**
    * Builder for {@link p2}.
    */
   public static final class b extends
-          g8.b<p2, p2.b> {
+          EventMessage.Builder<p2, p2.b> {
     public b() {
       super(p2.zzlc());
     }
 
-    public b(x0 marker) {
+    public b(MethodSwitchMap marker) {
       this();
     }
   }
 
   @Override
-  public final Object zza(int methodToInvoke, Object arg0, Object arg1) {
-    switch (x0.zzi[methodToInvoke - 1]) {
+  public final Object dynamicMethod(int methodToInvoke, Object arg0, Object arg1) {
+    switch (MethodSwitchMap.CASES[methodToInvoke - 1]) {
       case 1:
         return new p2();
       case 2:
@@ -35,16 +35,16 @@ public final class p2 extends
                 "",
                 "",
                 "",
-                p2.a.zzf()};
-        return zza(zzapa, "", objects);
+                p2.ModelType.internalGetVerifier()};
+        return newMessageInfo(zzapa, "", objects);
       case 4:
         return zzapa;
       case 5:
-        da<p2> parser = zzh;
+        MessageParser<p2> parser = zzh;
         if (parser == null) {
           synchronized (p2.class) {
             if ((parser = zzh) == null) {
-              zzh = parser = new g8.a<>(zzapa);
+              zzh = parser = new EventMessage.DefaultParser<>(zzapa);
             }
           }
         }
@@ -64,11 +64,11 @@ public final class p2 extends
 
   static {
     zzapa = new p2();
-    zza(p2.class, zzapa);
+    registerDefaultInstance(p2.class, zzapa);
   }
 
 
-  public enum a implements j8 {
+  public enum ModelType implements NumberedEnum {
     UNKNOWN_MODEL_TYPE(0),
     STABLE_MODEL(1),
     LATEST_MODEL(2),
@@ -76,16 +76,16 @@ public final class p2 extends
 
     public final int value;
 
-    private a(int value) {
+    private ModelType(int value) {
       this.value = value;
     }
 
     @Override
-    public final int zzd() {
+    public final int getNumber() {
       return value;
     }
 
-    public static p2.a zzat(int value) {
+    public static p2.ModelType forNumber(int value) {
       switch (value) {
         case 0:
           return UNKNOWN_MODEL_TYPE;
@@ -98,16 +98,16 @@ public final class p2 extends
       }
     }
 
-    public static l8 zzf() {
-      return f3.zzan;
+    public static EnumVerifier internalGetVerifier() {
+      return ModelTypeVerifier.INSTANCE;
     }
 
     @Override
     public final String toString() {
-      return "<" + p2.a.class.getName() + "@" + Integer.toHexString(System.identityHashCode(this)) + " number="
+      return "<" + p2.ModelType.class.getName() + "@" + Integer.toHexString(System.identityHashCode(this)) + " number="
               + value + " name=" + name() + ">";
     }
 
-    public static final m8<p2.a> zzac = new g3();
+    public static final EnumValueMap<p2.ModelType> VALUE_MAP = new ModelTypeMap();
   }
 }

@@ -2,5 +2,5 @@ package e.f.a.b.g.j;
 
 import firebase.ml.stats.StatsEvent;
 
-public final class p3 implements m8<StatsEvent> {
+public final class p3 implements EnumValueMap<StatsEvent> {
 }

@@ -1,4 +1,4 @@
 package e.f.a.b.g.j;
 
-public final class p4 implements m8<r1.a> {
+public final class p4 implements EnumValueMap<r1.a> {
 }

@@ -1,13 +1,13 @@
 package e.f.a.b.g.j;
 
-public final class p6 implements l8 {
+public final class p6 implements EnumVerifier {
   /**
    * Shared verifier instance.
    */
-  public static final l8 zzan = new p6();
+  public static final EnumVerifier INSTANCE = new p6();
 
   @Override
-  public final boolean zzb(int number) {
-    return o6.zzcp(number) != null;
+  public final boolean isInRange(int number) {
+    return o6.forNumber(number) != null;
   }
 }

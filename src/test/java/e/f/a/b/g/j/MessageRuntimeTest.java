@@ -8,31 +8,31 @@ import firebase.ml.stats.StatsMessage;
 import firebase.ml.stats.s;
 import org.junit.Test;
 
-/** The g8 and StatsMessage message runtimes, through the messages of the first commit. */
+/** The EventMessage and StatsMessage message runtimes, through the messages of the first commit. */
 public class MessageRuntimeTest {
 
   @Test
-  public void g8DispatchAnswersEachMethod() {
+  public void eventMessageDispatchAnswersEachMethod() {
     p1 d = p1.zznb();
-    assertSame(d, d.zza(g8.GET_DEFAULT_INSTANCE, null, null));
-    assertSame(d, g8.defaultInstances.get(p1.class));
-    assertNotSame(d, d.zza(g8.NEW_MUTABLE_INSTANCE, null, null));
-    assertTrue(d.zza(g8.NEW_BUILDER, null, null) instanceof p1.b);
-    assertSame(d, ((g8.MessageInfo) d.zza(g8.BUILD_MESSAGE_INFO, null, null)).defaultInstance);
-    Object parser = d.zza(g8.GET_PARSER, null, null);
-    assertSame(parser, d.zza(g8.GET_PARSER, null, null));
-    assertSame(d, ((g8.a<?>) parser).defaultInstance);
-    assertEquals((byte) 1, d.zza(g8.GET_MEMOIZED_IS_INITIALIZED, null, null));
+    assertSame(d, d.dynamicMethod(EventMessage.GET_DEFAULT_INSTANCE, null, null));
+    assertSame(d, EventMessage.defaultInstances.get(p1.class));
+    assertNotSame(d, d.dynamicMethod(EventMessage.NEW_MUTABLE_INSTANCE, null, null));
+    assertTrue(d.dynamicMethod(EventMessage.NEW_BUILDER, null, null) instanceof p1.b);
+    assertSame(d, ((EventMessage.MessageInfo) d.dynamicMethod(EventMessage.BUILD_MESSAGE_INFO, null, null)).defaultInstance);
+    Object parser = d.dynamicMethod(EventMessage.GET_PARSER, null, null);
+    assertSame(parser, d.dynamicMethod(EventMessage.GET_PARSER, null, null));
+    assertSame(d, ((EventMessage.DefaultParser<?>) parser).defaultInstance);
+    assertEquals((byte) 1, d.dynamicMethod(EventMessage.GET_MEMOIZED_IS_INITIALIZED, null, null));
 
     p message = p.zzyc();
-    assertEquals((byte) 2, message.zza(g8.GET_MEMOIZED_IS_INITIALIZED, null, null));
-    Object[] objects = ((g8.MessageInfo) message.zza(g8.BUILD_MESSAGE_INFO, null, null)).objects;
-    assertTrue(((l8) objects[4]).zzb(0));
-    assertFalse(((l8) objects[4]).zzb(1));
+    assertEquals((byte) 2, message.dynamicMethod(EventMessage.GET_MEMOIZED_IS_INITIALIZED, null, null));
+    Object[] objects = ((EventMessage.MessageInfo) message.dynamicMethod(EventMessage.BUILD_MESSAGE_INFO, null, null)).objects;
+    assertTrue(((EnumVerifier) objects[4]).isInRange(0));
+    assertFalse(((EnumVerifier) objects[4]).isInRange(1));
   }
 
   @Test
-  public void g8BuildersNeverChangeBuiltMessages() {
+  public void eventMessageBuildersNeverChangeBuiltMessages() {
     p1.a.a_2 language = new p1.a.a_2().zze("fr").zzd(0.9f);
     p1.d_2.a listBuilder = new p1.d_2.a().zzb(language);
     p1.d_2 list = listBuilder.build();
@@ -53,23 +53,23 @@ public class MessageRuntimeTest {
 
   @Test
   public void enumsLookUpAndVerifyTheirNumbers() {
-    assertEquals(2, p2.a.LATEST_MODEL.zzd());
+    assertEquals(2, p2.ModelType.LATEST_MODEL.getNumber());
     for (int n = 0; n <= 2; n++) {
-      assertEquals(n, p2.a.zzat(n).zzd());
-      assertTrue(p2.a.zzf().zzb(n));
+      assertEquals(n, p2.ModelType.forNumber(n).getNumber());
+      assertTrue(p2.ModelType.internalGetVerifier().isInRange(n));
     }
-    assertNull(p2.a.zzat(3));
-    assertFalse(p2.a.zzf().zzb(-1));
-    assertTrue(p2.a.STABLE_MODEL.toString().endsWith(" number=1 name=STABLE_MODEL>"));
-    assertTrue(p6.zzan.zzb(0));
-    assertFalse(p6.zzan.zzb(1));
+    assertNull(p2.ModelType.forNumber(3));
+    assertFalse(p2.ModelType.internalGetVerifier().isInRange(-1));
+    assertTrue(p2.ModelType.STABLE_MODEL.toString().endsWith(" number=1 name=STABLE_MODEL>"));
+    assertTrue(p6.INSTANCE.isInRange(0));
+    assertFalse(p6.INSTANCE.isInRange(1));
     FaceDetectorOptions.Performance fast = FaceDetectorOptions.Performance.FAST;
     assertEquals("<" + FaceDetectorOptions.Performance.class.getName() + "@"
         + Integer.toHexString(System.identityHashCode(fast)) + " number=1 name=FAST>", fast.toString());
   }
 
   @Test
-  public void b6DispatchAnswersEachOperationAndBuildersCopyOnWrite() {
+  public void statsMessageDispatchAnswersEachOperationAndBuildersCopyOnWrite() {
     DetectorStats d = DetectorStats.getDefaultInstance();
     assertSame(d, d.dynamicMethod(StatsMessage.MethodToInvoke.GET_DEFAULT_INSTANCE, null, null));
     assertSame(d, StatsMessage.defaultInstances.get(DetectorStats.class));

@@ -5,9 +5,9 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Base of the messages: dispatch, registered default instances and copy-on-write builders. The
- * dispatch method takes a method number, which x0.zzi maps to the case of its switch.
+ * dispatch method takes a method number, which MethodSwitchMap.CASES maps to the case of its switch.
  */
-public abstract class g8<M extends g8<M, B>, B extends g8.b<M, B>> implements Cloneable {
+public abstract class EventMessage<M extends EventMessage<M, B>, B extends EventMessage.Builder<M, B>> implements Cloneable {
   public static final int NEW_MUTABLE_INSTANCE = 1;
   public static final int NEW_BUILDER = 2;
   public static final int BUILD_MESSAGE_INFO = 3;
@@ -18,18 +18,18 @@ public abstract class g8<M extends g8<M, B>, B extends g8.b<M, B>> implements Cl
 
   public static final Map<Class<?>, Object> defaultInstances = new ConcurrentHashMap<>();
 
-  public abstract Object zza(int methodToInvoke, Object arg0, Object arg1);
+  public abstract Object dynamicMethod(int methodToInvoke, Object arg0, Object arg1);
 
-  public static <M> Object zza(M defaultInstance, String info, Object[] objects) {
+  public static <M> Object newMessageInfo(M defaultInstance, String info, Object[] objects) {
     return new MessageInfo(defaultInstance, info, objects);
   }
 
-  public static <T> void zza(Class<T> type, T defaultInstance) {
+  public static <T> void registerDefaultInstance(Class<T> type, T defaultInstance) {
     defaultInstances.put(type, defaultInstance);
   }
 
-  public final <E> s8<E> zzuq() {
-    return new s8<>();
+  public final <E> ProtoList<E> emptyProtoList() {
+    return new ProtoList<>();
   }
 
   /** Message info: the given values held together. */
@@ -46,21 +46,21 @@ public abstract class g8<M extends g8<M, B>, B extends g8.b<M, B>> implements Cl
   }
 
   /** Parser holding the default instance. */
-  public static class a<T> implements da<T> {
+  public static class DefaultParser<T> implements MessageParser<T> {
     public final T defaultInstance;
 
-    public a(T defaultInstance) {
+    public DefaultParser(T defaultInstance) {
       this.defaultInstance = defaultInstance;
     }
   }
 
-  public static class b<M extends g8<M, B>, B extends b<M, B>> {
+  public static class Builder<M extends EventMessage<M, B>, B extends Builder<M, B>> {
     public M instance;
     public boolean isBuilt;
 
     @SuppressWarnings("unchecked")
-    public b(M defaultInstance) {
-      instance = (M) defaultInstance.zza(NEW_MUTABLE_INSTANCE, null, null);
+    public Builder(M defaultInstance) {
+      instance = (M) defaultInstance.dynamicMethod(NEW_MUTABLE_INSTANCE, null, null);
     }
 
     /** Returns the instance to change, a copy of it once it has been built. */

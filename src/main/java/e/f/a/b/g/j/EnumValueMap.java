@@ -1,0 +1,3 @@
+package e.f.a.b.g.j;
+
+public interface EnumValueMap<T> {}

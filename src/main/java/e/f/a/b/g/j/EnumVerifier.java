@@ -1,0 +1,5 @@
+package e.f.a.b.g.j;
+
+public interface EnumVerifier {
+  boolean isInRange(int number);
+}

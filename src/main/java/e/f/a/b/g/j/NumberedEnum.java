@@ -1,0 +1,5 @@
+package e.f.a.b.g.j;
+
+public interface NumberedEnum {
+  int getNumber();
+}

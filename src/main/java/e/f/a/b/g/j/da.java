@@ -1,3 +1,0 @@
-package e.f.a.b.g.j;
-
-public interface da<T> {}
