@@ -188,11 +188,11 @@ public class LanguageIdentifier implements Closeable {
                                                 : DEFAULT_IDENTIFY_LANGUAGE_CONFIDENCE_THRESHOLD);
 
                         p1.c_2 identificationResult;
-                        // A null code is logged as p1.c_2.zznd(), the same value logged on
+                        // A null code is logged as p1.c_2.getDefaultInstance(), the same value logged on
                         // failure, and null is still returned to the caller.
                         if (languageCode == null) {
                             identificationResult =
-                                    p1.c_2.zznd();
+                                    p1.c_2.getDefaultInstance();
                         } else {
                             identificationResult =
                                     new p1.c_2.a()
@@ -216,7 +216,7 @@ public class LanguageIdentifier implements Closeable {
                                 firstCallLocal,
                                 null,
                                 p1.c_2
-                                        .zznd(),
+                                        .getDefaultInstance(),
                                 u1.UNKNOWN_ERROR);
                         throw e;
                     }
@@ -263,10 +263,10 @@ public class LanguageIdentifier implements Closeable {
                                 u1.NO_ERROR);
                         return identifiedLanguages;
                     } catch (RuntimeException e) {
-                        // On failure, p1.d_2.zzne() is logged in place of a list.
+                        // On failure, p1.d_2.getDefaultInstance() is logged in place of a list.
                         logIdentification(startTime,
                                 firstCallLocal,
-                                p1.d_2.zzne(),
+                                p1.d_2.getDefaultInstance(),
                                 null,
                                 u1.UNKNOWN_ERROR);
                         throw e;

@@ -11,9 +11,9 @@ public final class p extends EventMessage<p, p.a> {
   public boolean zzcvs;
   public int zzcvo;
   public int zzcvt;
-  public static final p zzcvu;
-  public byte zzcg = 2;
-  public static volatile MessageParser<p> zzh;
+  public static final p DEFAULT_INSTANCE;
+  public byte memoizedIsInitialized = 2;
+  public static volatile MessageParser<p> PARSER;
 
   /**
    * Builder for {@link p}.
@@ -21,7 +21,7 @@ public final class p extends EventMessage<p, p.a> {
   public static final class a extends
           EventMessage.Builder<p, p.a> {
     public a() {
-      super(p.zzyc());
+      super(p.getDefaultInstance());
     }
 
     public a(MethodSwitchMap marker) {
@@ -49,23 +49,23 @@ public final class p extends EventMessage<p, p.a> {
                 "",
                 "",
                 "",};
-        return newMessageInfo(zzcvu, "", objects);
+        return newMessageInfo(DEFAULT_INSTANCE, "", objects);
       case 4:
-        return zzcvu;
+        return DEFAULT_INSTANCE;
       case 5:
-        MessageParser<p> parser = zzh;
+        MessageParser<p> parser = PARSER;
         if (parser == null) {
           synchronized (p.class) {
-            if ((parser = zzh) == null) {
-              zzh = parser = new EventMessage.DefaultParser<>(zzcvu);
+            if ((parser = PARSER) == null) {
+              PARSER = parser = new EventMessage.DefaultParser<>(DEFAULT_INSTANCE);
             }
           }
         }
         return parser;
       case 6:
-        return zzcg;
+        return memoizedIsInitialized;
       case 7:
-        zzcg = (byte) (arg0 == null ? 0 : 1);
+        memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
         return null;
       default:
         throw new UnsupportedOperationException();
@@ -73,12 +73,12 @@ public final class p extends EventMessage<p, p.a> {
   }
 
 
-  public static p zzyc() {
-    return zzcvu;
+  public static p getDefaultInstance() {
+    return DEFAULT_INSTANCE;
   }
 
   static {
-    zzcvu = new p();
-    registerDefaultInstance(p.class, zzcvu);
+    DEFAULT_INSTANCE = new p();
+    registerDefaultInstance(p.class, DEFAULT_INSTANCE);
   }
 }

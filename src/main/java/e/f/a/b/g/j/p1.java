@@ -6,8 +6,8 @@ public final class p1 extends EventMessage<p1, p1.b> {
   public p1.c_2 zzbcx;
   public p1.d_2 zzbcy;
   public int zzj;
-  public static final p1 zzbcz;
-  public static volatile MessageParser<p1> zzh;
+  public static final p1 DEFAULT_INSTANCE;
+  public static volatile MessageParser<p1> PARSER;
 
   /**
    * Builder for {@link p1}.
@@ -15,7 +15,7 @@ public final class p1 extends EventMessage<p1, p1.b> {
   public static final class b extends
           EventMessage.Builder<p1, p1.b> {
     public b() {
-      super(p1.zznb());
+      super(p1.getDefaultInstance());
     }
 
     public b(MethodSwitchMap marker) {
@@ -57,15 +57,15 @@ public final class p1 extends EventMessage<p1, p1.b> {
                 "",
                 "",
                 "",};
-        return newMessageInfo(zzbcz, "", objects);
+        return newMessageInfo(DEFAULT_INSTANCE, "", objects);
       case 4:
-        return zzbcz;
+        return DEFAULT_INSTANCE;
       case 5:
-        MessageParser<p1> parser = zzh;
+        MessageParser<p1> parser = PARSER;
         if (parser == null) {
           synchronized (p1.class) {
-            if ((parser = zzh) == null) {
-              zzh = parser = new EventMessage.DefaultParser<>(zzbcz);
+            if ((parser = PARSER) == null) {
+              PARSER = parser = new EventMessage.DefaultParser<>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -79,21 +79,21 @@ public final class p1 extends EventMessage<p1, p1.b> {
     }
   }
 
-  public static p1 zznb() {
-    return zzbcz;
+  public static p1 getDefaultInstance() {
+    return DEFAULT_INSTANCE;
   }
 
   static {
-    zzbcz = new p1();
-    registerDefaultInstance(p1.class, zzbcz);
+    DEFAULT_INSTANCE = new p1();
+    registerDefaultInstance(p1.class, DEFAULT_INSTANCE);
   }
 
   public static final class c_2 extends
           EventMessage<p1.c_2, p1.c_2.a> {
     public p1.a zzbdc;
     public int zzj;
-    public static final p1.c_2 zzbdd;
-    public static volatile MessageParser<p1.c_2> zzh;
+    public static final p1.c_2 DEFAULT_INSTANCE;
+    public static volatile MessageParser<p1.c_2> PARSER;
 
     /**
      * Builder for {@link p1.c_2}.
@@ -101,7 +101,7 @@ public final class p1 extends EventMessage<p1, p1.b> {
     public static final class a extends
             EventMessage.Builder<p1.c_2, p1.c_2.a> {
       public a() {
-        super(p1.c_2.zznd());
+        super(p1.c_2.getDefaultInstance());
       }
 
       public a(MethodSwitchMap marker) {
@@ -125,15 +125,15 @@ public final class p1 extends EventMessage<p1, p1.b> {
           Object[] objects = new Object[]{
                   "",
                   "",};
-          return newMessageInfo(zzbdd, "", objects);
+          return newMessageInfo(DEFAULT_INSTANCE, "", objects);
         case 4:
-          return zzbdd;
+          return DEFAULT_INSTANCE;
         case 5:
-          MessageParser<p1.c_2> parser = zzh;
+          MessageParser<p1.c_2> parser = PARSER;
           if (parser == null) {
             synchronized (p1.c_2.class) {
-              if ((parser = zzh) == null) {
-                zzh = parser = new EventMessage.DefaultParser<>(zzbdd);
+              if ((parser = PARSER) == null) {
+                PARSER = parser = new EventMessage.DefaultParser<>(DEFAULT_INSTANCE);
               }
             }
           }
@@ -146,13 +146,13 @@ public final class p1 extends EventMessage<p1, p1.b> {
           throw new UnsupportedOperationException();
       }
     }
-    public static p1.c_2 zznd() {
-      return zzbdd;
+    public static p1.c_2 getDefaultInstance() {
+      return DEFAULT_INSTANCE;
     }
 
     static {
-      zzbdd = new p1.c_2();
-      registerDefaultInstance(p1.c_2.class, zzbdd);
+      DEFAULT_INSTANCE = new p1.c_2();
+      registerDefaultInstance(p1.c_2.class, DEFAULT_INSTANCE);
     }
   }
 
@@ -160,8 +160,8 @@ public final class p1 extends EventMessage<p1, p1.b> {
     public int zzj;
     public String zzbda = "";
     public float zzar;
-    public static final p1.a zzbdb;
-    public static volatile MessageParser<p1.a> zzh;
+    public static final p1.a DEFAULT_INSTANCE;
+    public static volatile MessageParser<p1.a> PARSER;
 
     /**
      * Builder for {@link p1.a}.
@@ -169,7 +169,7 @@ public final class p1 extends EventMessage<p1, p1.b> {
     public static final class a_2 extends
             EventMessage.Builder<p1.a, a_2> {
       public a_2() {
-        super(p1.a.zznc());
+        super(p1.a.getDefaultInstance());
       }
 
       public a_2(MethodSwitchMap marker) {
@@ -199,15 +199,15 @@ public final class p1 extends EventMessage<p1, p1.b> {
                   "",
                   "",
                   "",};
-          return newMessageInfo(zzbdb, "", objects);
+          return newMessageInfo(DEFAULT_INSTANCE, "", objects);
         case 4:
-          return zzbdb;
+          return DEFAULT_INSTANCE;
         case 5:
-          MessageParser<p1.a> parser = zzh;
+          MessageParser<p1.a> parser = PARSER;
           if (parser == null) {
             synchronized (p1.a.class) {
-              if ((parser = zzh) == null) {
-                zzh = parser = new EventMessage.DefaultParser<>(zzbdb);
+              if ((parser = PARSER) == null) {
+                PARSER = parser = new EventMessage.DefaultParser<>(DEFAULT_INSTANCE);
               }
             }
           }
@@ -221,13 +221,13 @@ public final class p1 extends EventMessage<p1, p1.b> {
       }
     }
 
-    public static p1.a zznc() {
-      return zzbdb;
+    public static p1.a getDefaultInstance() {
+      return DEFAULT_INSTANCE;
     }
 
     static {
-      zzbdb = new p1.a();
-      registerDefaultInstance(p1.a.class, zzbdb);
+      DEFAULT_INSTANCE = new p1.a();
+      registerDefaultInstance(p1.a.class, DEFAULT_INSTANCE);
     }
   }
 
@@ -235,8 +235,8 @@ public final class p1 extends EventMessage<p1, p1.b> {
   public static final class d_2 extends
           EventMessage<p1.d_2, p1.d_2.a> {
     public ProtoList<p1.a> zzbde = emptyProtoList();
-    public static final p1.d_2 zzbdf;
-    public static volatile MessageParser<p1.d_2> zzh;
+    public static final p1.d_2 DEFAULT_INSTANCE;
+    public static volatile MessageParser<p1.d_2> PARSER;
 
     /**
      * Builder for {@link p1.d_2}.
@@ -244,7 +244,7 @@ public final class p1 extends EventMessage<p1, p1.b> {
     public static final class a extends
             EventMessage.Builder<p1.d_2, p1.d_2.a> {
       public a() {
-        super(p1.d_2.zzne());
+        super(p1.d_2.getDefaultInstance());
       }
 
       public a(MethodSwitchMap marker) {
@@ -273,15 +273,15 @@ public final class p1 extends EventMessage<p1, p1.b> {
           Object[] objects = new Object[]{
                   "",
                   p1.a.class,};
-          return newMessageInfo(zzbdf, "", objects);
+          return newMessageInfo(DEFAULT_INSTANCE, "", objects);
         case 4:
-          return zzbdf;
+          return DEFAULT_INSTANCE;
         case 5:
-          MessageParser<p1.d_2> parser = zzh;
+          MessageParser<p1.d_2> parser = PARSER;
           if (parser == null) {
             synchronized (p1.d_2.class) {
-              if ((parser = zzh) == null) {
-                zzh = parser = new EventMessage.DefaultParser<>(zzbdf);
+              if ((parser = PARSER) == null) {
+                PARSER = parser = new EventMessage.DefaultParser<>(DEFAULT_INSTANCE);
               }
             }
           }
@@ -295,13 +295,13 @@ public final class p1 extends EventMessage<p1, p1.b> {
       }
     }
 
-    public static p1.d_2 zzne() {
-      return zzbdf;
+    public static p1.d_2 getDefaultInstance() {
+      return DEFAULT_INSTANCE;
     }
 
     static {
-      zzbdf = new p1.d_2();
-      registerDefaultInstance(p1.d_2.class, zzbdf);
+      DEFAULT_INSTANCE = new p1.d_2();
+      registerDefaultInstance(p1.d_2.class, DEFAULT_INSTANCE);
     }
   }
 }

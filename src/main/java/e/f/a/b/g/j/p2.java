@@ -5,8 +5,8 @@ public final class p2 extends
   public int zzaoz;
   public int zzeq;
   public int zzj;
-  public static final p2 zzapa;
-  public static volatile MessageParser<p2> zzh;
+  public static final p2 DEFAULT_INSTANCE;
+  public static volatile MessageParser<p2> PARSER;
 
 
   /**
@@ -15,7 +15,7 @@ public final class p2 extends
   public static final class b extends
           EventMessage.Builder<p2, p2.b> {
     public b() {
-      super(p2.zzlc());
+      super(p2.getDefaultInstance());
     }
 
     public b(MethodSwitchMap marker) {
@@ -36,15 +36,15 @@ public final class p2 extends
                 "",
                 "",
                 p2.ModelType.internalGetVerifier()};
-        return newMessageInfo(zzapa, "", objects);
+        return newMessageInfo(DEFAULT_INSTANCE, "", objects);
       case 4:
-        return zzapa;
+        return DEFAULT_INSTANCE;
       case 5:
-        MessageParser<p2> parser = zzh;
+        MessageParser<p2> parser = PARSER;
         if (parser == null) {
           synchronized (p2.class) {
-            if ((parser = zzh) == null) {
-              zzh = parser = new EventMessage.DefaultParser<>(zzapa);
+            if ((parser = PARSER) == null) {
+              PARSER = parser = new EventMessage.DefaultParser<>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -58,13 +58,13 @@ public final class p2 extends
     }
   }
 
-  public static p2 zzlc() {
-    return zzapa;
+  public static p2 getDefaultInstance() {
+    return DEFAULT_INSTANCE;
   }
 
   static {
-    zzapa = new p2();
-    registerDefaultInstance(p2.class, zzapa);
+    DEFAULT_INSTANCE = new p2();
+    registerDefaultInstance(p2.class, DEFAULT_INSTANCE);
   }
 
 

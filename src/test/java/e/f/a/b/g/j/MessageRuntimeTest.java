@@ -13,7 +13,7 @@ public class MessageRuntimeTest {
 
   @Test
   public void eventMessageDispatchAnswersEachMethod() {
-    p1 d = p1.zznb();
+    p1 d = p1.getDefaultInstance();
     assertSame(d, d.dynamicMethod(EventMessage.GET_DEFAULT_INSTANCE, null, null));
     assertSame(d, EventMessage.defaultInstances.get(p1.class));
     assertNotSame(d, d.dynamicMethod(EventMessage.NEW_MUTABLE_INSTANCE, null, null));
@@ -24,7 +24,7 @@ public class MessageRuntimeTest {
     assertSame(d, ((EventMessage.DefaultParser<?>) parser).defaultInstance);
     assertEquals((byte) 1, d.dynamicMethod(EventMessage.GET_MEMOIZED_IS_INITIALIZED, null, null));
 
-    p message = p.zzyc();
+    p message = p.getDefaultInstance();
     assertEquals((byte) 2, message.dynamicMethod(EventMessage.GET_MEMOIZED_IS_INITIALIZED, null, null));
     Object[] objects = ((EventMessage.MessageInfo) message.dynamicMethod(EventMessage.BUILD_MESSAGE_INFO, null, null)).objects;
     assertTrue(((EnumVerifier) objects[4]).isInRange(0));
@@ -39,7 +39,7 @@ public class MessageRuntimeTest {
     listBuilder.zzb(new p1.a.a_2().zze("de"));
     assertEquals(1, list.zzbde.size());
     assertEquals(2, listBuilder.build().zzbde.size());
-    assertEquals(0, p1.d_2.zzne().zzbde.size());
+    assertEquals(0, p1.d_2.getDefaultInstance().zzbde.size());
 
     p1.a built = language.build();
     language.zze("it");
@@ -48,7 +48,7 @@ public class MessageRuntimeTest {
     assertEquals("it", language.build().zzbda);
     p1.c_2 result = new p1.c_2.a().zza(language).build();
     assertEquals("it", result.zzbdc.zzbda);
-    assertEquals("", p1.a.zznc().zzbda);
+    assertEquals("", p1.a.getDefaultInstance().zzbda);
   }
 
   @Test
