@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 @RunWith(RobolectricTestRunner.class)
 public class ComponentsTest {
   static final StatsEvent EVENT = StatsEvent.ON_DEVICE_LANGUAGE_IDENTIFICATION_CREATE;
-  static final LoggableEvent SOURCE = LogEvent::zzbk;
+  static final LoggableEvent SOURCE = LogEvent::newBuilder;
   final List<LogEvent> received = new ArrayList<>();
 
   /** Logs SOURCE through the logger of the given model type, and answers how many arrived. */

@@ -15,7 +15,7 @@ import firebase.ml.stats.MlContext;
 import firebase.ml.stats.MlStatsLogger;
 import firebase.ml.stats.MlTaskExecutor;
 import firebase.ml.stats.StatsEvent;
-import firebase.ml.stats.s;
+import firebase.ml.stats.LanguageIdentificationOptionsProto;
 import firebase.ml.stats.u1;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -116,7 +116,7 @@ public class LanguageIdentificationTest {
     assertEquals(strict.hashCode(), same.hashCode());
     assertNotEquals(strict, LanguageIdentificationOptions.defaultOptions);
     assertEquals(1f, strict.toProto().confidenceThreshold_, 0f);
-    assertSame(s.zzbr(), LanguageIdentificationOptions.defaultOptions.toProto());
+    assertSame(LanguageIdentificationOptionsProto.getDefaultInstance(), LanguageIdentificationOptions.defaultOptions.toProto());
 
     NaturalLanguage naturalLanguage = NaturalLanguage.getInstance();
     LanguageIdentifier identifier = naturalLanguage.getLanguageIdentification(strict);
@@ -218,12 +218,12 @@ public class LanguageIdentificationTest {
   public void loggerOfTypeOneUploadsOnlyWhileItsLoggingIsOn() {
     d_2 app = start(MlStatsLogger.Uploader.class, uploaded::add);
     MlStatsLogger logger = MlStatsLogger.getInstance(app.get(MlContext.class), 1);
-    logger.maybeLogEvent(LogEvent::zzbk, StatsEvent.ON_DEVICE_LANGUAGE_IDENTIFICATION_CREATE);
+    logger.maybeLogEvent(LogEvent::newBuilder, StatsEvent.ON_DEVICE_LANGUAGE_IDENTIFICATION_CREATE);
     drainWorker();
     assertTrue(uploaded.isEmpty());
     app.get(LoggingSettings.class).preferences.edit()
         .putBoolean(LoggingSettings.TYPE_ONE_LOGGING_ENABLED, true).commit();
-    logger.maybeLogEvent(LogEvent::zzbk, StatsEvent.ON_DEVICE_LANGUAGE_IDENTIFICATION_CREATE);
+    logger.maybeLogEvent(LogEvent::newBuilder, StatsEvent.ON_DEVICE_LANGUAGE_IDENTIFICATION_CREATE);
     drainWorker();
     assertEquals(StatsEvent.ON_DEVICE_LANGUAGE_IDENTIFICATION_CREATE, uploaded.poll().event_);
   }

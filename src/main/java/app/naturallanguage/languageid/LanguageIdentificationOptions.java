@@ -2,7 +2,7 @@ package app.naturallanguage.languageid;
 
 import e.f.a.b.d.q.u;
 import e.f.a.b.d.q.w;
-import firebase.ml.stats.s;
+import firebase.ml.stats.LanguageIdentificationOptionsProto;
 
 /** Allows advanced configuration for a {@link LanguageIdentifier}. */
 public class LanguageIdentificationOptions {
@@ -87,16 +87,14 @@ public class LanguageIdentificationOptions {
         return u.hashCode(confidenceThreshold);
     }
 
-    public final s toProto() {
-        // Without a threshold, the proto from s.zzbr() is returned instead of one carrying a
-        // value.
+    public final LanguageIdentificationOptionsProto toProto() {
+        // Without a threshold, the default instance is returned instead of one carrying a value.
         if (confidenceThreshold == null) {
-            return s.zzbr();
+            return LanguageIdentificationOptionsProto.getDefaultInstance();
         }
 
-        return (s)
-                s.zzbq()
-                        .zzb(confidenceThreshold)
-                        .build();
+        return LanguageIdentificationOptionsProto.newBuilder()
+                .setConfidenceThreshold(confidenceThreshold)
+                .build();
     }
 }

@@ -12,7 +12,7 @@ import firebase.ml.stats.LazyInstanceMap;
 import firebase.ml.stats.k3;
 import firebase.ml.stats.MlStatsLogger;
 import firebase.ml.stats.LogEvent;
-import firebase.ml.stats.q;
+import firebase.ml.stats.TimingInfo;
 import firebase.ml.stats.u1;
 import firebase.ml.stats.LoggableEvent;
 import firebase.ml.stats.StatsEvent;
@@ -72,10 +72,10 @@ public class LanguageIdentifier implements Closeable {
                 new LanguageIdentifier(options, jni, metricLogger, modelManager, executor);
 
         languageIdentifier.metricLogger.logEvent(
-                LogEvent.zzbk()
-                        .zza(
-                                new p1.b()
-                                        .zzb(languageIdentifier.options.toProto())),
+                LogEvent.newBuilder()
+                        .setLanguageIdEvent(
+                                new p1.Builder()
+                                        .setOptions(languageIdentifier.options.toProto())),
                 StatsEvent.ON_DEVICE_LANGUAGE_IDENTIFICATION_CREATE);
 
         languageIdentifier.modelManager.zza(languageIdentifier.loadMonitor);
@@ -96,15 +96,15 @@ public class LanguageIdentifier implements Closeable {
         LoggableEvent event =
                 () -> {
                     boolean firstCallLocal = firstCall;
-                    return LogEvent.zzbk().zza(
-                            new p1.b()
-                                    .zzb(options.toProto())
-                                    .zza(
-                                            q.zzbn()
-                                                    .zzd(loadEventMillis)
-                                                    .zzd(
+                    return LogEvent.newBuilder().setLanguageIdEvent(
+                            new p1.Builder()
+                                    .setOptions(options.toProto())
+                                    .setTiming(
+                                            TimingInfo.newBuilder()
+                                                    .setDurationMs(loadEventMillis)
+                                                    .setIsFirstCall(
                                                             firstCallLocal)
-                                                    .zzb(
+                                                    .setErrorCode(
                                                             u1.UNKNOWN_ERROR)));
                 };
         metricLogger.maybeLogEvent(event, StatsEvent.ON_DEVICE_LANGUAGE_IDENTIFICATION_LOAD);
@@ -117,8 +117,8 @@ public class LanguageIdentifier implements Closeable {
     private void logIdentification(
             long startTimeMillis,
             boolean firstCall,
-            p1.d_2 identificationList,
-            p1.c_2 identificationResult,
+            p1.IdentifyPossibleLanguagesResult identificationList,
+            p1.IdentifyLanguageResult identificationResult,
             u1 errorCode) {
         // Fixed here, so the logged duration does not depend on when the logger invokes the
         // lambda.
@@ -127,22 +127,22 @@ public class LanguageIdentifier implements Closeable {
                 () -> {
                     boolean _firstCall = firstCall;
 
-                    p1.b linkIdentificationEvent =
-                            new p1.b().zzb(options.toProto());
-                    linkIdentificationEvent.zza(
-                            q.zzbn()
-                                    .zzd(loadEventMillis)
-                                    .zzd(_firstCall)
-                                    .zzb(errorCode));
+                    p1.Builder linkIdentificationEvent =
+                            new p1.Builder().setOptions(options.toProto());
+                    linkIdentificationEvent.setTiming(
+                            TimingInfo.newBuilder()
+                                    .setDurationMs(loadEventMillis)
+                                    .setIsFirstCall(_firstCall)
+                                    .setErrorCode(errorCode));
 
                     if (identificationList != null) {
-                        linkIdentificationEvent.zzb(identificationList);
+                        linkIdentificationEvent.setIdentifyPossibleLanguagesResult(identificationList);
                     }
                     if (identificationResult != null) {
-                        linkIdentificationEvent.zzb(identificationResult);
+                        linkIdentificationEvent.setIdentifyLanguageResult(identificationResult);
                     }
 
-                    return LogEvent.zzbk().zza(linkIdentificationEvent);
+                    return LogEvent.newBuilder().setLanguageIdEvent(linkIdentificationEvent);
                 };
         metricLogger.maybeLogEvent(event, StatsEvent.ON_DEVICE_LANGUAGE_IDENTIFICATION_DETECT);
     }
@@ -187,17 +187,17 @@ public class LanguageIdentifier implements Closeable {
                                                 ? confidenceThreshold
                                                 : DEFAULT_IDENTIFY_LANGUAGE_CONFIDENCE_THRESHOLD);
 
-                        p1.c_2 identificationResult;
-                        // A null code is logged as p1.c_2.getDefaultInstance(), the same value logged on
+                        p1.IdentifyLanguageResult identificationResult;
+                        // A null code is logged as the default result, the same value logged on
                         // failure, and null is still returned to the caller.
                         if (languageCode == null) {
                             identificationResult =
-                                    p1.c_2.getDefaultInstance();
+                                    p1.IdentifyLanguageResult.getDefaultInstance();
                         } else {
                             identificationResult =
-                                    new p1.c_2.a()
-                                            .zza(new p1.a.a_2()
-                                                            .zze(
+                                    new p1.IdentifyLanguageResult.Builder()
+                                            .setLanguage(new p1.IdentifiedLanguage.Builder()
+                                                            .setLanguageCode(
                                                                     languageCode))
                                             .build();
                         }
@@ -215,7 +215,7 @@ public class LanguageIdentifier implements Closeable {
                                 startTime,
                                 firstCallLocal,
                                 null,
-                                p1.c_2
+                                p1.IdentifyLanguageResult
                                         .getDefaultInstance(),
                                 u1.UNKNOWN_ERROR);
                         throw e;
@@ -245,16 +245,16 @@ public class LanguageIdentifier implements Closeable {
                                                 ? confidenceThreshold
                                                 : DEFAULT_IDENTIFY_POSSIBLE_LANGUAGES_CONFIDENCE_THRESHOLD);
 
-                        p1.d_2.a identificationList =
-                                new p1.d_2.a();
+                        p1.IdentifyPossibleLanguagesResult.Builder identificationList =
+                                new p1.IdentifyPossibleLanguagesResult.Builder();
                         // Each returned language is copied into the log with its code and
                         // confidence. An empty result logs an empty list.
                         for (IdentifiedLanguage identifiedLanguage : identifiedLanguages) {
-                            identificationList.zzb(
-                                    new p1.a.a_2()
-                                            .zze(
+                            identificationList.addLanguage(
+                                    new p1.IdentifiedLanguage.Builder()
+                                            .setLanguageCode(
                                                     identifiedLanguage.getLanguageCode())
-                                            .zzd(identifiedLanguage.getConfidence()));
+                                            .setConfidence(identifiedLanguage.getConfidence()));
                         }
                         logIdentification(startTime,
                                 firstCallLocal,
@@ -263,10 +263,10 @@ public class LanguageIdentifier implements Closeable {
                                 u1.NO_ERROR);
                         return identifiedLanguages;
                     } catch (RuntimeException e) {
-                        // On failure, p1.d_2.getDefaultInstance() is logged in place of a list.
+                        // On failure, the default result is logged in place of a list.
                         logIdentification(startTime,
                                 firstCallLocal,
-                                p1.d_2.getDefaultInstance(),
+                                p1.IdentifyPossibleLanguagesResult.getDefaultInstance(),
                                 null,
                                 u1.UNKNOWN_ERROR);
                         throw e;

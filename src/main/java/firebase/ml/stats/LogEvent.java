@@ -13,7 +13,7 @@ public final class LogEvent extends StatsMessage<LogEvent, LogEvent.Builder> {
   public LogEvent() {
   }
 
-  public static Builder zzbk() {
+  public static Builder newBuilder() {
     return new Builder();
   }
 
@@ -77,7 +77,7 @@ public final class LogEvent extends StatsMessage<LogEvent, LogEvent.Builder> {
       return this;
     }
 
-    public Builder zza(p1.b languageIdEvent) {
+    public Builder setLanguageIdEvent(p1.Builder languageIdEvent) {
       copyOnWrite().languageIdEvent_ = languageIdEvent.build();
       return this;
     }

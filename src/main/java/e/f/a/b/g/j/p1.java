@@ -1,10 +1,10 @@
 package e.f.a.b.g.j;
 
-public final class p1 extends EventMessage<p1, p1.b> {
-  public firebase.ml.stats.s zzaop;
-  public firebase.ml.stats.q zzbcw;
-  public p1.c_2 zzbcx;
-  public p1.d_2 zzbcy;
+public final class p1 extends EventMessage<p1, p1.Builder> {
+  public firebase.ml.stats.LanguageIdentificationOptionsProto zzaop;
+  public firebase.ml.stats.TimingInfo zzbcw;
+  public p1.IdentifyLanguageResult zzbcx;
+  public p1.IdentifyPossibleLanguagesResult zzbcy;
   public int zzj;
   public static final p1 DEFAULT_INSTANCE;
   public static volatile MessageParser<p1> PARSER;
@@ -12,32 +12,32 @@ public final class p1 extends EventMessage<p1, p1.b> {
   /**
    * Builder for {@link p1}.
    */
-  public static final class b extends
-          EventMessage.Builder<p1, p1.b> {
-    public b() {
+  public static final class Builder extends
+          EventMessage.Builder<p1, p1.Builder> {
+    public Builder() {
       super(p1.getDefaultInstance());
     }
 
-    public b(MethodSwitchMap marker) {
+    public Builder(MethodSwitchMap marker) {
       this();
     }
 
-    public final b zzb(firebase.ml.stats.s options) {
+    public final Builder setOptions(firebase.ml.stats.LanguageIdentificationOptionsProto options) {
       copyOnWrite().zzaop = options;
       return this;
     }
 
-    public final b zza(firebase.ml.stats.q.Builder timing) {
+    public final Builder setTiming(firebase.ml.stats.TimingInfo.Builder timing) {
       copyOnWrite().zzbcw = timing.build();
       return this;
     }
 
-    public final b zzb(p1.d_2 identificationList) {
+    public final Builder setIdentifyPossibleLanguagesResult(p1.IdentifyPossibleLanguagesResult identificationList) {
       copyOnWrite().zzbcy = identificationList;
       return this;
     }
 
-    public final b zzb(p1.c_2 identificationResult) {
+    public final Builder setIdentifyLanguageResult(p1.IdentifyLanguageResult identificationResult) {
       copyOnWrite().zzbcx = identificationResult;
       return this;
     }
@@ -49,7 +49,7 @@ public final class p1 extends EventMessage<p1, p1.b> {
       case 1:
         return new p1();
       case 2:
-        return new p1.b(null);
+        return new p1.Builder(null);
       case 3:
         Object[] objects = new Object[]{
                 "",
@@ -88,27 +88,27 @@ public final class p1 extends EventMessage<p1, p1.b> {
     registerDefaultInstance(p1.class, DEFAULT_INSTANCE);
   }
 
-  public static final class c_2 extends
-          EventMessage<p1.c_2, p1.c_2.a> {
-    public p1.a zzbdc;
+  public static final class IdentifyLanguageResult extends
+          EventMessage<p1.IdentifyLanguageResult, p1.IdentifyLanguageResult.Builder> {
+    public p1.IdentifiedLanguage zzbdc;
     public int zzj;
-    public static final p1.c_2 DEFAULT_INSTANCE;
-    public static volatile MessageParser<p1.c_2> PARSER;
+    public static final p1.IdentifyLanguageResult DEFAULT_INSTANCE;
+    public static volatile MessageParser<p1.IdentifyLanguageResult> PARSER;
 
     /**
-     * Builder for {@link p1.c_2}.
+     * Builder for {@link p1.IdentifyLanguageResult}.
      */
-    public static final class a extends
-            EventMessage.Builder<p1.c_2, p1.c_2.a> {
-      public a() {
-        super(p1.c_2.getDefaultInstance());
+    public static final class Builder extends
+            EventMessage.Builder<p1.IdentifyLanguageResult, p1.IdentifyLanguageResult.Builder> {
+      public Builder() {
+        super(p1.IdentifyLanguageResult.getDefaultInstance());
       }
 
-      public a(MethodSwitchMap marker) {
+      public Builder(MethodSwitchMap marker) {
         this();
       }
 
-      public final a zza(p1.a.a_2 language) {
+      public final Builder setLanguage(p1.IdentifiedLanguage.Builder language) {
         copyOnWrite().zzbdc = language.build();
         return this;
       }
@@ -118,9 +118,9 @@ public final class p1 extends EventMessage<p1, p1.b> {
     public final Object dynamicMethod(int methodToInvoke, Object arg0, Object arg1) {
       switch (MethodSwitchMap.CASES[methodToInvoke - 1]) {
         case 1:
-          return new p1.c_2();
+          return new p1.IdentifyLanguageResult();
         case 2:
-          return new p1.c_2.a(null);
+          return new p1.IdentifyLanguageResult.Builder(null);
         case 3:
           Object[] objects = new Object[]{
                   "",
@@ -129,9 +129,9 @@ public final class p1 extends EventMessage<p1, p1.b> {
         case 4:
           return DEFAULT_INSTANCE;
         case 5:
-          MessageParser<p1.c_2> parser = PARSER;
+          MessageParser<p1.IdentifyLanguageResult> parser = PARSER;
           if (parser == null) {
-            synchronized (p1.c_2.class) {
+            synchronized (p1.IdentifyLanguageResult.class) {
               if ((parser = PARSER) == null) {
                 PARSER = parser = new EventMessage.DefaultParser<>(DEFAULT_INSTANCE);
               }
@@ -146,42 +146,42 @@ public final class p1 extends EventMessage<p1, p1.b> {
           throw new UnsupportedOperationException();
       }
     }
-    public static p1.c_2 getDefaultInstance() {
+    public static p1.IdentifyLanguageResult getDefaultInstance() {
       return DEFAULT_INSTANCE;
     }
 
     static {
-      DEFAULT_INSTANCE = new p1.c_2();
-      registerDefaultInstance(p1.c_2.class, DEFAULT_INSTANCE);
+      DEFAULT_INSTANCE = new p1.IdentifyLanguageResult();
+      registerDefaultInstance(p1.IdentifyLanguageResult.class, DEFAULT_INSTANCE);
     }
   }
 
-  public static final class a extends EventMessage<p1.a, p1.a.a_2> {
+  public static final class IdentifiedLanguage extends EventMessage<p1.IdentifiedLanguage, p1.IdentifiedLanguage.Builder> {
     public int zzj;
     public String zzbda = "";
     public float zzar;
-    public static final p1.a DEFAULT_INSTANCE;
-    public static volatile MessageParser<p1.a> PARSER;
+    public static final p1.IdentifiedLanguage DEFAULT_INSTANCE;
+    public static volatile MessageParser<p1.IdentifiedLanguage> PARSER;
 
     /**
-     * Builder for {@link p1.a}.
+     * Builder for {@link p1.IdentifiedLanguage}.
      */
-    public static final class a_2 extends
-            EventMessage.Builder<p1.a, a_2> {
-      public a_2() {
-        super(p1.a.getDefaultInstance());
+    public static final class Builder extends
+            EventMessage.Builder<p1.IdentifiedLanguage, Builder> {
+      public Builder() {
+        super(p1.IdentifiedLanguage.getDefaultInstance());
       }
 
-      public a_2(MethodSwitchMap marker) {
+      public Builder(MethodSwitchMap marker) {
         this();
       }
 
-      public final a_2 zze(String languageCode) {
+      public final Builder setLanguageCode(String languageCode) {
         copyOnWrite().zzbda = languageCode;
         return this;
       }
 
-      public final a_2 zzd(float confidence) {
+      public final Builder setConfidence(float confidence) {
         copyOnWrite().zzar = confidence;
         return this;
       }
@@ -191,9 +191,9 @@ public final class p1 extends EventMessage<p1, p1.b> {
     public final Object dynamicMethod(int methodToInvoke, Object arg0, Object arg1) {
       switch (MethodSwitchMap.CASES[methodToInvoke - 1]) {
         case 1:
-          return new p1.a();
+          return new p1.IdentifiedLanguage();
         case 2:
-          return new a_2(null);
+          return new Builder(null);
         case 3:
           Object[] objects = new Object[]{
                   "",
@@ -203,9 +203,9 @@ public final class p1 extends EventMessage<p1, p1.b> {
         case 4:
           return DEFAULT_INSTANCE;
         case 5:
-          MessageParser<p1.a> parser = PARSER;
+          MessageParser<p1.IdentifiedLanguage> parser = PARSER;
           if (parser == null) {
-            synchronized (p1.a.class) {
+            synchronized (p1.IdentifiedLanguage.class) {
               if ((parser = PARSER) == null) {
                 PARSER = parser = new EventMessage.DefaultParser<>(DEFAULT_INSTANCE);
               }
@@ -221,40 +221,40 @@ public final class p1 extends EventMessage<p1, p1.b> {
       }
     }
 
-    public static p1.a getDefaultInstance() {
+    public static p1.IdentifiedLanguage getDefaultInstance() {
       return DEFAULT_INSTANCE;
     }
 
     static {
-      DEFAULT_INSTANCE = new p1.a();
-      registerDefaultInstance(p1.a.class, DEFAULT_INSTANCE);
+      DEFAULT_INSTANCE = new p1.IdentifiedLanguage();
+      registerDefaultInstance(p1.IdentifiedLanguage.class, DEFAULT_INSTANCE);
     }
   }
 
 
-  public static final class d_2 extends
-          EventMessage<p1.d_2, p1.d_2.a> {
-    public ProtoList<p1.a> zzbde = emptyProtoList();
-    public static final p1.d_2 DEFAULT_INSTANCE;
-    public static volatile MessageParser<p1.d_2> PARSER;
+  public static final class IdentifyPossibleLanguagesResult extends
+          EventMessage<p1.IdentifyPossibleLanguagesResult, p1.IdentifyPossibleLanguagesResult.Builder> {
+    public ProtoList<p1.IdentifiedLanguage> zzbde = emptyProtoList();
+    public static final p1.IdentifyPossibleLanguagesResult DEFAULT_INSTANCE;
+    public static volatile MessageParser<p1.IdentifyPossibleLanguagesResult> PARSER;
 
     /**
-     * Builder for {@link p1.d_2}.
+     * Builder for {@link p1.IdentifyPossibleLanguagesResult}.
      */
-    public static final class a extends
-            EventMessage.Builder<p1.d_2, p1.d_2.a> {
-      public a() {
-        super(p1.d_2.getDefaultInstance());
+    public static final class Builder extends
+            EventMessage.Builder<p1.IdentifyPossibleLanguagesResult, p1.IdentifyPossibleLanguagesResult.Builder> {
+      public Builder() {
+        super(p1.IdentifyPossibleLanguagesResult.getDefaultInstance());
       }
 
-      public a(MethodSwitchMap marker) {
+      public Builder(MethodSwitchMap marker) {
         this();
       }
 
       /** Adds a language to a new list, so a built message keeps its own. */
-      public final a zzb(p1.a.a_2 language) {
-        p1.d_2 message = copyOnWrite();
-        ProtoList<p1.a> languages = new ProtoList<>();
+      public final Builder addLanguage(p1.IdentifiedLanguage.Builder language) {
+        p1.IdentifyPossibleLanguagesResult message = copyOnWrite();
+        ProtoList<p1.IdentifiedLanguage> languages = new ProtoList<>();
         languages.addAll(message.zzbde);
         languages.add(language.build());
         message.zzbde = languages;
@@ -266,20 +266,20 @@ public final class p1 extends EventMessage<p1, p1.b> {
     public final Object dynamicMethod(int methodToInvoke, Object arg0, Object arg1) {
       switch (MethodSwitchMap.CASES[methodToInvoke - 1]) {
         case 1:
-          return new p1.d_2();
+          return new p1.IdentifyPossibleLanguagesResult();
         case 2:
-          return new p1.d_2.a(null);
+          return new p1.IdentifyPossibleLanguagesResult.Builder(null);
         case 3:
           Object[] objects = new Object[]{
                   "",
-                  p1.a.class,};
+                  p1.IdentifiedLanguage.class,};
           return newMessageInfo(DEFAULT_INSTANCE, "", objects);
         case 4:
           return DEFAULT_INSTANCE;
         case 5:
-          MessageParser<p1.d_2> parser = PARSER;
+          MessageParser<p1.IdentifyPossibleLanguagesResult> parser = PARSER;
           if (parser == null) {
-            synchronized (p1.d_2.class) {
+            synchronized (p1.IdentifyPossibleLanguagesResult.class) {
               if ((parser = PARSER) == null) {
                 PARSER = parser = new EventMessage.DefaultParser<>(DEFAULT_INSTANCE);
               }
@@ -295,13 +295,13 @@ public final class p1 extends EventMessage<p1, p1.b> {
       }
     }
 
-    public static p1.d_2 getDefaultInstance() {
+    public static p1.IdentifyPossibleLanguagesResult getDefaultInstance() {
       return DEFAULT_INSTANCE;
     }
 
     static {
-      DEFAULT_INSTANCE = new p1.d_2();
-      registerDefaultInstance(p1.d_2.class, DEFAULT_INSTANCE);
+      DEFAULT_INSTANCE = new p1.IdentifyPossibleLanguagesResult();
+      registerDefaultInstance(p1.IdentifyPossibleLanguagesResult.class, DEFAULT_INSTANCE);
     }
   }
 }

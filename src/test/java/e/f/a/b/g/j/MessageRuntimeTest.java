@@ -5,7 +5,7 @@ import static org.junit.Assert.*;
 import firebase.ml.stats.DetectorStats;
 import firebase.ml.stats.FaceDetectorOptions;
 import firebase.ml.stats.StatsMessage;
-import firebase.ml.stats.s;
+import firebase.ml.stats.LanguageIdentificationOptionsProto;
 import org.junit.Test;
 
 /** The EventMessage and StatsMessage message runtimes, through the messages of the first commit. */
@@ -17,7 +17,7 @@ public class MessageRuntimeTest {
     assertSame(d, d.dynamicMethod(EventMessage.GET_DEFAULT_INSTANCE, null, null));
     assertSame(d, EventMessage.defaultInstances.get(p1.class));
     assertNotSame(d, d.dynamicMethod(EventMessage.NEW_MUTABLE_INSTANCE, null, null));
-    assertTrue(d.dynamicMethod(EventMessage.NEW_BUILDER, null, null) instanceof p1.b);
+    assertTrue(d.dynamicMethod(EventMessage.NEW_BUILDER, null, null) instanceof p1.Builder);
     assertSame(d, ((EventMessage.MessageInfo) d.dynamicMethod(EventMessage.BUILD_MESSAGE_INFO, null, null)).defaultInstance);
     Object parser = d.dynamicMethod(EventMessage.GET_PARSER, null, null);
     assertSame(parser, d.dynamicMethod(EventMessage.GET_PARSER, null, null));
@@ -33,22 +33,22 @@ public class MessageRuntimeTest {
 
   @Test
   public void eventMessageBuildersNeverChangeBuiltMessages() {
-    p1.a.a_2 language = new p1.a.a_2().zze("fr").zzd(0.9f);
-    p1.d_2.a listBuilder = new p1.d_2.a().zzb(language);
-    p1.d_2 list = listBuilder.build();
-    listBuilder.zzb(new p1.a.a_2().zze("de"));
+    p1.IdentifiedLanguage.Builder language = new p1.IdentifiedLanguage.Builder().setLanguageCode("fr").setConfidence(0.9f);
+    p1.IdentifyPossibleLanguagesResult.Builder listBuilder = new p1.IdentifyPossibleLanguagesResult.Builder().addLanguage(language);
+    p1.IdentifyPossibleLanguagesResult list = listBuilder.build();
+    listBuilder.addLanguage(new p1.IdentifiedLanguage.Builder().setLanguageCode("de"));
     assertEquals(1, list.zzbde.size());
     assertEquals(2, listBuilder.build().zzbde.size());
-    assertEquals(0, p1.d_2.getDefaultInstance().zzbde.size());
+    assertEquals(0, p1.IdentifyPossibleLanguagesResult.getDefaultInstance().zzbde.size());
 
-    p1.a built = language.build();
-    language.zze("it");
+    p1.IdentifiedLanguage built = language.build();
+    language.setLanguageCode("it");
     assertEquals("fr", built.zzbda);
     assertEquals(0.9f, built.zzar, 0f);
     assertEquals("it", language.build().zzbda);
-    p1.c_2 result = new p1.c_2.a().zza(language).build();
+    p1.IdentifyLanguageResult result = new p1.IdentifyLanguageResult.Builder().setLanguage(language).build();
     assertEquals("it", result.zzbdc.zzbda);
-    assertEquals("", p1.a.getDefaultInstance().zzbda);
+    assertEquals("", p1.IdentifiedLanguage.getDefaultInstance().zzbda);
   }
 
   @Test
@@ -80,11 +80,11 @@ public class MessageRuntimeTest {
     assertSame(parser, d.dynamicMethod(StatsMessage.MethodToInvoke.GET_PARSER, null, null));
     assertSame(d, ((StatsMessage.DefaultParser<?>) parser).defaultInstance);
 
-    s.Builder builder = s.zzbq().zzb(0.3f);
-    s built = builder.build();
-    builder.zzb(0.7f);
+    LanguageIdentificationOptionsProto.Builder builder = LanguageIdentificationOptionsProto.newBuilder().setConfidenceThreshold(0.3f);
+    LanguageIdentificationOptionsProto built = builder.build();
+    builder.setConfidenceThreshold(0.7f);
     assertEquals(0.3f, built.confidenceThreshold_, 0f);
     assertEquals(0.7f, builder.build().confidenceThreshold_, 0f);
-    assertEquals(0f, s.zzbr().confidenceThreshold_, 0f);
+    assertEquals(0f, LanguageIdentificationOptionsProto.getDefaultInstance().confidenceThreshold_, 0f);
   }
 }

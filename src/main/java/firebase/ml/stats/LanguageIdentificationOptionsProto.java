@@ -1,20 +1,20 @@
 package firebase.ml.stats;
 
 /** Language identification options: the confidence threshold. */
-public final class s extends StatsMessage<s, s.Builder> {
-  public static final s DEFAULT_INSTANCE;
-  public static volatile MessageParser<s> PARSER;
+public final class LanguageIdentificationOptionsProto extends StatsMessage<LanguageIdentificationOptionsProto, LanguageIdentificationOptionsProto.Builder> {
+  public static final LanguageIdentificationOptionsProto DEFAULT_INSTANCE;
+  public static volatile MessageParser<LanguageIdentificationOptionsProto> PARSER;
   public int bitField0;
   public float confidenceThreshold_;
 
-  public s() {
+  public LanguageIdentificationOptionsProto() {
   }
 
-  public static s zzbr() {
+  public static LanguageIdentificationOptionsProto getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
-  public static Builder zzbq() {
+  public static Builder newBuilder() {
     return new Builder();
   }
 
@@ -28,7 +28,7 @@ public final class s extends StatsMessage<s, s.Builder> {
       case 2:
         return StatsMessage.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"bitField0", "confidenceThreshold_"});
       case 3:
-        return new s();
+        return new LanguageIdentificationOptionsProto();
       case 4:
         return new Builder();
       case 5:
@@ -36,7 +36,7 @@ public final class s extends StatsMessage<s, s.Builder> {
       case 6:
         Object fac = PARSER;
         if (fac == null) {
-          synchronized (s.class) {
+          synchronized (LanguageIdentificationOptionsProto.class) {
             fac = PARSER;
             if (fac == null) {
               fac = new StatsMessage.DefaultParser<>(DEFAULT_INSTANCE);
@@ -50,17 +50,17 @@ public final class s extends StatsMessage<s, s.Builder> {
   }
 
   static {
-    DEFAULT_INSTANCE = new s();
-    StatsMessage.registerDefaultInstance(s.class, DEFAULT_INSTANCE);
+    DEFAULT_INSTANCE = new LanguageIdentificationOptionsProto();
+    StatsMessage.registerDefaultInstance(LanguageIdentificationOptionsProto.class, DEFAULT_INSTANCE);
   }
 
-  public static final class Builder extends StatsMessage.Builder<s, Builder> {
+  public static final class Builder extends StatsMessage.Builder<LanguageIdentificationOptionsProto, Builder> {
     public Builder() {
       super(DEFAULT_INSTANCE);
     }
 
-    public Builder zzb(float confidenceThreshold) {
-      s message = copyOnWrite();
+    public Builder setConfidenceThreshold(float confidenceThreshold) {
+      LanguageIdentificationOptionsProto message = copyOnWrite();
       message.confidenceThreshold_ = confidenceThreshold;
       message.bitField0 |= 1;
       return this;

@@ -1,17 +1,17 @@
 package firebase.ml.stats;
 
 /** Timing of a model load or an identification: duration, first-call flag and error code. */
-public final class q extends StatsMessage<q, q.Builder> {
-  public static final q DEFAULT_INSTANCE;
-  public static volatile MessageParser<q> PARSER;
+public final class TimingInfo extends StatsMessage<TimingInfo, TimingInfo.Builder> {
+  public static final TimingInfo DEFAULT_INSTANCE;
+  public static volatile MessageParser<TimingInfo> PARSER;
   public long durationMs_;
   public boolean isFirstCall_;
   public u1 errorCode_;
 
-  public q() {
+  public TimingInfo() {
   }
 
-  public static Builder zzbn() {
+  public static Builder newBuilder() {
     return new Builder();
   }
 
@@ -25,7 +25,7 @@ public final class q extends StatsMessage<q, q.Builder> {
       case 2:
         return StatsMessage.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"durationMs_", "isFirstCall_", "errorCode_"});
       case 3:
-        return new q();
+        return new TimingInfo();
       case 4:
         return new Builder();
       case 5:
@@ -33,7 +33,7 @@ public final class q extends StatsMessage<q, q.Builder> {
       case 6:
         Object fac = PARSER;
         if (fac == null) {
-          synchronized (q.class) {
+          synchronized (TimingInfo.class) {
             fac = PARSER;
             if (fac == null) {
               fac = new StatsMessage.DefaultParser<>(DEFAULT_INSTANCE);
@@ -47,26 +47,26 @@ public final class q extends StatsMessage<q, q.Builder> {
   }
 
   static {
-    DEFAULT_INSTANCE = new q();
-    StatsMessage.registerDefaultInstance(q.class, DEFAULT_INSTANCE);
+    DEFAULT_INSTANCE = new TimingInfo();
+    StatsMessage.registerDefaultInstance(TimingInfo.class, DEFAULT_INSTANCE);
   }
 
-  public static final class Builder extends StatsMessage.Builder<q, Builder> {
+  public static final class Builder extends StatsMessage.Builder<TimingInfo, Builder> {
     public Builder() {
       super(DEFAULT_INSTANCE);
     }
 
-    public Builder zzd(long durationMs) {
+    public Builder setDurationMs(long durationMs) {
       copyOnWrite().durationMs_ = durationMs;
       return this;
     }
 
-    public Builder zzd(boolean isFirstCall) {
+    public Builder setIsFirstCall(boolean isFirstCall) {
       copyOnWrite().isFirstCall_ = isFirstCall;
       return this;
     }
 
-    public Builder zzb(u1 errorCode) {
+    public Builder setErrorCode(u1 errorCode) {
       copyOnWrite().errorCode_ = errorCode;
       return this;
     }
