@@ -2,11 +2,11 @@ package app.naturallanguage;
 
 import android.content.Context;
 
-import firebase.ml.stats.a4;
+import firebase.ml.stats.ContextComponent;
 import e.f.f.o.f_2;
 import e.f.f.o.h_2;
 
-/** Creates the {@link a4} component from the application {@link Context}. */
+/** Creates the {@link ContextComponent} component from the application {@link Context}. */
 public final class ContextComponentRegistrar implements h_2 {
 
     public static final h_2 registrar = new ContextComponentRegistrar();
@@ -16,6 +16,6 @@ public final class ContextComponentRegistrar implements h_2 {
 
         // Only the application Context is needed, and it is fetched from the container each time
         // create runs.
-        return new a4(componentContainer.get(Context.class));
+        return new ContextComponent(componentContainer.get(Context.class));
     }
 }

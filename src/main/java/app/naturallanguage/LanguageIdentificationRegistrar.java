@@ -2,9 +2,9 @@ package app.naturallanguage;
 
 import android.content.Context;
 
-import firebase.ml.stats.k3;
+import firebase.ml.stats.ModelTaskRunner;
 import firebase.ml.stats.MlStatsLogger;
-import firebase.ml.stats.v3;
+import firebase.ml.stats.ModelResourceManager;
 import e.f.f.o.f_2;
 import e.f.f.o.h_2;
 import app.naturallanguage.languageid.LanguageIdentifier;
@@ -22,7 +22,7 @@ public final class LanguageIdentificationRegistrar implements h_2 {
         return new LanguageIdentifier.LanguageIdentifierFactory(
                 componentContainer.get(Context.class),
                 componentContainer.get(MlStatsLogger.Factory.class).get(3),
-                componentContainer.get(v3.class),
-                componentContainer.get(k3.class));
+                componentContainer.get(ModelResourceManager.class),
+                componentContainer.get(ModelTaskRunner.class));
     }
 }

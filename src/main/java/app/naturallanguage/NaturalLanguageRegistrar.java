@@ -12,10 +12,10 @@ import firebase.ml.stats.LogUploader;
 import firebase.ml.stats.LoggingSettings;
 import firebase.ml.stats.MlContext;
 import firebase.ml.stats.MlStatsLogger;
-import firebase.ml.stats.a4;
-import firebase.ml.stats.k3;
-import firebase.ml.stats.l3;
-import firebase.ml.stats.v3;
+import firebase.ml.stats.ContextComponent;
+import firebase.ml.stats.ModelTaskRunner;
+import firebase.ml.stats.SmartReplyMetricLogger;
+import firebase.ml.stats.ModelResourceManager;
 
 import android.content.Context;
 
@@ -49,7 +49,7 @@ public final class NaturalLanguageRegistrar implements h_2 {
                         .factory(LanguageIdentificationRegistrar.registrar)
                         .build(),
                 e_2.builder(SmartReplyGenerator.class).factory(SmartReplyRegistrar.registrar).build(),
-                e_2.builder(a4.class).factory(ContextComponentRegistrar.registrar).build(),
+                e_2.builder(ContextComponent.class).factory(ContextComponentRegistrar.registrar).build(),
                 e_2.builder(Translator.Factory.class).factory(c -> new Translator.Factory()).build(),
                 MlStatsLogger.component,
                 p5.zzbix,
@@ -57,9 +57,9 @@ public final class NaturalLanguageRegistrar implements h_2 {
                 e_2.builder(LoggingSettings.class)
                         .factory(c -> new LoggingSettings(c.get(Context.class)))
                         .build(),
-                e_2.builder(v3.class).factory(c -> new v3()).build(),
-                e_2.builder(k3.class).factory(c -> new k3()).build(),
-                e_2.builder(l3.class).factory(c -> new l3()).build(),
+                e_2.builder(ModelResourceManager.class).factory(c -> new ModelResourceManager()).build(),
+                e_2.builder(ModelTaskRunner.class).factory(c -> new ModelTaskRunner()).build(),
+                e_2.builder(SmartReplyMetricLogger.class).factory(c -> new SmartReplyMetricLogger()).build(),
                 e_2.builder(e.f.a.b.k.e_2.class).factory(c -> new e.f.a.b.k.e_2()).build(),
                 e_2.builder(MlStatsLogger.Uploader.class).factory(c -> uploader).build(),
                 e_2.builder(p5.b.class).factory(c -> uploader).build());

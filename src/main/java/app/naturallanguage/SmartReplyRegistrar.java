@@ -1,6 +1,6 @@
 package app.naturallanguage;
 
-import firebase.ml.stats.l3;
+import firebase.ml.stats.SmartReplyMetricLogger;
 import e.f.f.o.f_2;
 import e.f.f.o.h_2;
 import app.naturallanguage.languageid.LanguageIdentifier;
@@ -12,7 +12,7 @@ public final class SmartReplyRegistrar implements h_2 {
 
     @Override
     public final Object create(f_2 componentContainer) {
-        l3 metricLogger = componentContainer.get(l3.class);
+        SmartReplyMetricLogger metricLogger = componentContainer.get(SmartReplyMetricLogger.class);
         e.f.a.b.k.e_2 localModel = componentContainer.get(e.f.a.b.k.e_2.class);
         // Smart reply reuses the factory's default-options identifier, so it gets no custom
         // confidence threshold. Fetching it here makes the language identification factory a

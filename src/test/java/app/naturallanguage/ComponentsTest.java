@@ -12,8 +12,8 @@ import firebase.ml.stats.LoggableEvent;
 import firebase.ml.stats.LoggingSettings;
 import firebase.ml.stats.MlContext;
 import firebase.ml.stats.StatsEvent;
-import firebase.ml.stats.a4;
-import firebase.ml.stats.l3;
+import firebase.ml.stats.ContextComponent;
+import firebase.ml.stats.SmartReplyMetricLogger;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -88,7 +88,7 @@ public class ComponentsTest {
     NaturalLanguage naturalLanguage = NaturalLanguage.getInstance();
     SmartReplyGenerator smartReply = naturalLanguage.getSmartReply();
     assertSame(smartReply, naturalLanguage.getSmartReply());
-    assertSame(app.get(l3.class), smartReply.metricLogger);
+    assertSame(app.get(SmartReplyMetricLogger.class), smartReply.metricLogger);
     assertSame(app.get(e.f.a.b.k.e_2.class), smartReply.localModel);
     assertSame(naturalLanguage.getLanguageIdentification(), smartReply.languageIdentifier);
 
@@ -98,6 +98,6 @@ public class ComponentsTest {
     assertSame(translator, naturalLanguage.getTranslator(options));
     assertNotSame(translator, naturalLanguage.getTranslator(new TranslatorOptions()));
 
-    assertSame(RuntimeEnvironment.getApplication(), app.get(a4.class).context);
+    assertSame(RuntimeEnvironment.getApplication(), app.get(ContextComponent.class).context);
   }
 }

@@ -16,7 +16,7 @@ import firebase.ml.stats.MlStatsLogger;
 import firebase.ml.stats.MlTaskExecutor;
 import firebase.ml.stats.StatsEvent;
 import firebase.ml.stats.LanguageIdentificationOptionsProto;
-import firebase.ml.stats.u1;
+import firebase.ml.stats.ErrorCode;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -136,12 +136,12 @@ public class LanguageIdentificationTest {
     }
 
     @Override
-    public void zzl() throws e.f.f.y.a.a {
+    public void load() throws e.f.f.y.a.a {
       loadThread = Thread.currentThread().getName();
       if (failure != null) {
         throw failure;
       }
-      super.zzl();
+      super.load();
     }
 
     @Override
@@ -184,7 +184,7 @@ public class LanguageIdentificationTest {
     nextEvent();
     LogEvent load = nextEvent();
     assertEquals(StatsEvent.ON_DEVICE_LANGUAGE_IDENTIFICATION_LOAD, load.event_);
-    assertEquals(u1.UNKNOWN_ERROR, load.languageIdEvent_.zzbcw.errorCode_);
+    assertEquals(ErrorCode.UNKNOWN_ERROR, load.languageIdEvent_.zzbcw.errorCode_);
   }
 
   @Test
@@ -199,7 +199,7 @@ public class LanguageIdentificationTest {
     assertTrue(uploaded.isEmpty());
     assertEquals(StatsEvent.ON_DEVICE_LANGUAGE_IDENTIFICATION_DETECT, detect.event_);
     assertEquals("fr", detect.languageIdEvent_.zzbcx.zzbdc.zzbda);
-    assertEquals(u1.NO_ERROR, detect.languageIdEvent_.zzbcw.errorCode_);
+    assertEquals(ErrorCode.NO_ERROR, detect.languageIdEvent_.zzbcw.errorCode_);
     ClientInfo info = detect.clientInfo_;
     assertEquals(RuntimeEnvironment.getApplication().getPackageName(), info.packageName_);
     assertEquals("", info.appCertDigest_);

@@ -9,15 +9,15 @@ import com.google.firebase.ml.naturallanguage.languageid.internal.LanguageIdenti
 import e.f.a.b.d.q.w;
 import e.f.a.b.g.j.p1;
 import firebase.ml.stats.LazyInstanceMap;
-import firebase.ml.stats.k3;
+import firebase.ml.stats.ModelTaskRunner;
 import firebase.ml.stats.MlStatsLogger;
 import firebase.ml.stats.LogEvent;
 import firebase.ml.stats.TimingInfo;
-import firebase.ml.stats.u1;
+import firebase.ml.stats.ErrorCode;
 import firebase.ml.stats.LoggableEvent;
 import firebase.ml.stats.StatsEvent;
-import firebase.ml.stats.v3;
-import firebase.ml.stats.w3;
+import firebase.ml.stats.ModelResourceManager;
+import firebase.ml.stats.ModelResource;
 import e.f.a.b.p.k_2;
 
 import java.io.Closeable;
@@ -32,8 +32,8 @@ public class LanguageIdentifier implements Closeable {
     public static final float DEFAULT_IDENTIFY_POSSIBLE_LANGUAGES_CONFIDENCE_THRESHOLD = 0.01f;
     public final LanguageIdentificationOptions options;
     public final LanguageIdentificationJni jni;
-    public final k3 executor;
-    public final v3 modelManager;
+    public final ModelTaskRunner executor;
+    public final ModelResourceManager modelManager;
     public final MlStatsLogger metricLogger;
     public final LoadMonitor loadMonitor;
     /**
@@ -46,8 +46,8 @@ public class LanguageIdentifier implements Closeable {
             LanguageIdentificationOptions options,
             LanguageIdentificationJni jni,
             MlStatsLogger metricLogger,
-            v3 modelManager,
-            k3 executor) {
+            ModelResourceManager modelManager,
+            ModelTaskRunner executor) {
         this.options = options;
         this.jni = jni;
         this.executor = executor;
@@ -59,15 +59,15 @@ public class LanguageIdentifier implements Closeable {
     }
 
     /**
-     * Logs a create event carrying the options, then hands loadMonitor to modelManager.zza.
-     * close() passes the same monitor to zzd.
+     * Logs a create event carrying the options, then hands loadMonitor to modelManager.register.
+     * close() passes the same monitor to unregister.
      */
     public static LanguageIdentifier create(
             LanguageIdentificationOptions options,
             LanguageIdentificationJni jni,
             MlStatsLogger metricLogger,
-            v3 modelManager,
-            k3 executor) {
+            ModelResourceManager modelManager,
+            ModelTaskRunner executor) {
         LanguageIdentifier languageIdentifier =
                 new LanguageIdentifier(options, jni, metricLogger, modelManager, executor);
 
@@ -78,7 +78,7 @@ public class LanguageIdentifier implements Closeable {
                                         .setOptions(languageIdentifier.options.toProto())),
                 StatsEvent.ON_DEVICE_LANGUAGE_IDENTIFICATION_CREATE);
 
-        languageIdentifier.modelManager.zza(languageIdentifier.loadMonitor);
+        languageIdentifier.modelManager.register(languageIdentifier.loadMonitor);
         return languageIdentifier;
     }
 
@@ -105,7 +105,7 @@ public class LanguageIdentifier implements Closeable {
                                                     .setIsFirstCall(
                                                             firstCallLocal)
                                                     .setErrorCode(
-                                                            u1.UNKNOWN_ERROR)));
+                                                            ErrorCode.UNKNOWN_ERROR)));
                 };
         metricLogger.maybeLogEvent(event, StatsEvent.ON_DEVICE_LANGUAGE_IDENTIFICATION_LOAD);
     }
@@ -119,7 +119,7 @@ public class LanguageIdentifier implements Closeable {
             boolean firstCall,
             p1.IdentifyPossibleLanguagesResult identificationList,
             p1.IdentifyLanguageResult identificationResult,
-            u1 errorCode) {
+            ErrorCode errorCode) {
         // Fixed here, so the logged duration does not depend on when the logger invokes the
         // lambda.
         long loadEventMillis = SystemClock.elapsedRealtime() - startTimeMillis;
@@ -155,7 +155,7 @@ public class LanguageIdentifier implements Closeable {
 
     @Override
     public void close() {
-        modelManager.zzd(loadMonitor);
+        modelManager.unregister(loadMonitor);
     }
 
     /**
@@ -169,7 +169,7 @@ public class LanguageIdentifier implements Closeable {
         // concurrent first calls only one sees true.
         final boolean firstCallLocal = firstCall.getAndSet(false);
 
-        return executor.zza(
+        return executor.submit(
                 loadMonitor,
                 () -> {
                     Float confidenceThreshold = options.getConfidenceThreshold();
@@ -181,7 +181,7 @@ public class LanguageIdentifier implements Closeable {
                         // passes whole. A null threshold option falls back to 0.5 here, versus
                         // 0.01 for identifyPossibleLanguages.
                         languageCode =
-                                jni.zzb(
+                                jni.identifyLanguage(
                                         text.substring(0, Math.min(text.length(), 200)),
                                         confidenceThreshold != null
                                                 ? confidenceThreshold
@@ -206,7 +206,7 @@ public class LanguageIdentifier implements Closeable {
                                 firstCallLocal,
                                 null,
                                 identificationResult,
-                                u1.NO_ERROR);
+                                ErrorCode.NO_ERROR);
                         return languageCode;
                     } catch (RuntimeException e) {
                         // Logs the failure with UNKNOWN_ERROR, then rethrows so the returned task
@@ -217,7 +217,7 @@ public class LanguageIdentifier implements Closeable {
                                 null,
                                 p1.IdentifyLanguageResult
                                         .getDefaultInstance(),
-                                u1.UNKNOWN_ERROR);
+                                ErrorCode.UNKNOWN_ERROR);
                         throw e;
                     }
                 });
@@ -232,14 +232,14 @@ public class LanguageIdentifier implements Closeable {
         w.checkNotNull(text, "Text can not be null");
         final boolean firstCallLocal = firstCall.getAndSet(false);
 
-        return executor.zza(
+        return executor.submit(
                 loadMonitor,
                 () -> {
                     Float confidenceThreshold = options.getConfidenceThreshold();
                     long startTime = SystemClock.elapsedRealtime();
                     try {
                         java.util.List<IdentifiedLanguage> identifiedLanguages =
-                                jni.zzc(
+                                jni.identifyPossibleLanguages(
                                         text.substring(0, Math.min(text.length(), 200)),
                                         confidenceThreshold != null
                                                 ? confidenceThreshold
@@ -260,7 +260,7 @@ public class LanguageIdentifier implements Closeable {
                                 firstCallLocal,
                                 identificationList.build(),
                                 null,
-                                u1.NO_ERROR);
+                                ErrorCode.NO_ERROR);
                         return identifiedLanguages;
                     } catch (RuntimeException e) {
                         // On failure, the default result is logged in place of a list.
@@ -268,7 +268,7 @@ public class LanguageIdentifier implements Closeable {
                                 firstCallLocal,
                                 p1.IdentifyPossibleLanguagesResult.getDefaultInstance(),
                                 null,
-                                u1.UNKNOWN_ERROR);
+                                ErrorCode.UNKNOWN_ERROR);
                         throw e;
                     }
                 });
@@ -278,14 +278,14 @@ public class LanguageIdentifier implements Closeable {
     public static final class LanguageIdentifierFactory extends LazyInstanceMap {
         public final Context context;
         public final MlStatsLogger metricLogger;
-        public final v3 modelManager;
-        public final k3 executor;
+        public final ModelResourceManager modelManager;
+        public final ModelTaskRunner executor;
 
         public LanguageIdentifierFactory(
                 Context context,
                 MlStatsLogger metricLogger,
-                v3 modelManager,
-                k3 executor) {
+                ModelResourceManager modelManager,
+                ModelTaskRunner executor) {
             this.context = context;
             this.metricLogger = metricLogger;
             this.modelManager = modelManager;
@@ -319,30 +319,30 @@ public class LanguageIdentifier implements Closeable {
      * Wraps the load delegate so a failed load is timed and logged before the exception
      * propagates. Successful loads are not logged.
      */
-    public final class LoadMonitor implements w3 {
+    public final class LoadMonitor implements ModelResource {
 
-        public final w3 delegate;
+        public final ModelResource delegate;
 
-        public LoadMonitor(w3 delegate) {
+        public LoadMonitor(ModelResource delegate) {
             this.delegate = delegate;
         }
 
         /**
          * The marker is ignored and only selects this overload.
          */
-        public LoadMonitor(w3 delegate, LanguageIdentifierHelper marker) {
+        public LoadMonitor(ModelResource delegate, LanguageIdentifierHelper marker) {
             this(delegate);
         }
 
         @Override
-        public void zzl() throws e.f.f.y.a.a {
+        public void load() throws e.f.f.y.a.a {
 
             // Read with get(), not getAndSet, so a load never consumes the first-call flag used by
             // the identify methods.
             boolean firstCallLocal = LanguageIdentifier.getFirstCall().get();
             long startTime = SystemClock.elapsedRealtime();
             try {
-                delegate.zzl();
+                delegate.load();
             } catch (e.f.f.y.a.a e) {
                 // Logged before rethrowing, so callers still see the original exception.
                 LanguageIdentifier.logModelLoadFor(LanguageIdentifier.this, startTime, firstCallLocal);

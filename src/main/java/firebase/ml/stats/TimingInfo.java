@@ -6,7 +6,7 @@ public final class TimingInfo extends StatsMessage<TimingInfo, TimingInfo.Builde
   public static volatile MessageParser<TimingInfo> PARSER;
   public long durationMs_;
   public boolean isFirstCall_;
-  public u1 errorCode_;
+  public ErrorCode errorCode_;
 
   public TimingInfo() {
   }
@@ -66,7 +66,7 @@ public final class TimingInfo extends StatsMessage<TimingInfo, TimingInfo.Builde
       return this;
     }
 
-    public Builder setErrorCode(u1 errorCode) {
+    public Builder setErrorCode(ErrorCode errorCode) {
       copyOnWrite().errorCode_ = errorCode;
       return this;
     }

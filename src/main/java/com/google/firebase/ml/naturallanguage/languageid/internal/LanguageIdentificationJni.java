@@ -11,7 +11,7 @@ import com.optimaize.langdetect.ngram.NgramExtractors;
 import com.optimaize.langdetect.profiles.LanguageProfileReader;
 import com.optimaize.langdetect.text.CommonTextObjectFactories;
 
-import firebase.ml.stats.w3;
+import firebase.ml.stats.ModelResource;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import java.util.List;
  * The language identification model. There is no native library here: the model is the
  * language-detector 0.6 package (n-gram profiles of its built-in languages).
  */
-public class LanguageIdentificationJni implements w3 {
+public class LanguageIdentificationJni implements ModelResource {
     public final Context context;
     private LanguageDetector detector;
 
@@ -31,7 +31,7 @@ public class LanguageIdentificationJni implements w3 {
 
     /** Loads the model, once. */
     @Override
-    public synchronized void zzl() throws e.f.f.y.a.a {
+    public synchronized void load() throws e.f.f.y.a.a {
         if (detector != null) {
             return;
         }
@@ -50,8 +50,8 @@ public class LanguageIdentificationJni implements w3 {
     }
 
     /** The most likely language when its confidence reaches the threshold, else "und". */
-    public String zzb(String text, float threshold) {
-        List<IdentifiedLanguage> languages = zzc(text, threshold);
+    public String identifyLanguage(String text, float threshold) {
+        List<IdentifiedLanguage> languages = identifyPossibleLanguages(text, threshold);
         return languages.isEmpty()
                 ? LanguageIdentifier.UNDETERMINED_LANGUAGE_CODE
                 : languages.get(0).getLanguageCode();
@@ -61,7 +61,7 @@ public class LanguageIdentificationJni implements w3 {
      * Every language whose confidence reaches the threshold, most confident first (the order the
      * model gives them in).
      */
-    public List<IdentifiedLanguage> zzc(String text, float threshold) {
+    public List<IdentifiedLanguage> identifyPossibleLanguages(String text, float threshold) {
         LanguageDetector model;
         synchronized (this) {
             model = detector;

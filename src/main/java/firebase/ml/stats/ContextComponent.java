@@ -3,10 +3,10 @@ package firebase.ml.stats;
 import android.content.Context;
 
 /** The component made from the application Context. */
-public class a4 {
+public class ContextComponent {
   public final Context context;
 
-  public a4(Context context) {
+  public ContextComponent(Context context) {
     this.context = context;
   }
 }

@@ -1,5 +1,5 @@
 package firebase.ml.stats;
 
 /** The smart reply metric logger component. */
-public class l3 {
+public class SmartReplyMetricLogger {
 }

@@ -5,10 +5,10 @@ import e.f.a.b.p.k_2;
 import java.util.concurrent.Callable;
 
 /** Runs model work on the worker thread, loading the model resource first. */
-public class k3 {
-  public <T> k_2<T> zza(w3 resource, Callable<T> callable) {
+public class ModelTaskRunner {
+  public <T> k_2<T> submit(ModelResource resource, Callable<T> callable) {
     return MlTaskExecutor.getInstance().scheduleCallable(() -> {
-      resource.zzl();
+      resource.load();
       return callable.call();
     });
   }

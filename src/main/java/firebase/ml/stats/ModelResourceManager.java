@@ -5,14 +5,14 @@ import java.util.HashSet;
 import java.util.Set;
 
 /** Keeps the registered model resources, and releases each one when it is unregistered. */
-public class v3 {
-  public final Set<w3> resources = Collections.synchronizedSet(new HashSet<>());
+public class ModelResourceManager {
+  public final Set<ModelResource> resources = Collections.synchronizedSet(new HashSet<>());
 
-  public void zza(w3 resource) {
+  public void register(ModelResource resource) {
     resources.add(resource);
   }
 
-  public void zzd(w3 resource) {
+  public void unregister(ModelResource resource) {
     resources.remove(resource);
     resource.release();
   }

@@ -1,7 +1,7 @@
 package firebase.ml.stats;
 
 /** Error code of a logged model load or identification. */
-public enum u1 {
+public enum ErrorCode {
   NO_ERROR,
   UNKNOWN_ERROR
 }
