@@ -6,7 +6,7 @@ import android.util.Log;
 
 import e.f.a.b.g.j.p5;
 
-public final class LogUploader implements MlStatsLogger.Uploader, p5.b {
+public final class LogUploader implements MlStatsLogger.Uploader, p5.Uploader {
 
     @Override
     public void upload(LogEvent logEntry) {
@@ -20,10 +20,5 @@ public final class LogUploader implements MlStatsLogger.Uploader, p5.b {
                 + " modelVersion=" + info.modelVersionName_
                 + " languages=" + info.languages_
                 + " sdkVersion=" + info.sdkVersion_);
-    }
-
-    @Override
-    public void zza(LogEvent event) {
-        upload(event);
     }
 }

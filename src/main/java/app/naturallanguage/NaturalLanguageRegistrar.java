@@ -52,7 +52,7 @@ public final class NaturalLanguageRegistrar implements h_2 {
                 e_2.builder(ContextComponent.class).factory(ContextComponentRegistrar.registrar).build(),
                 e_2.builder(Translator.Factory.class).factory(c -> new Translator.Factory()).build(),
                 MlStatsLogger.component,
-                p5.zzbix,
+                p5.component,
                 e_2.builder(MlContext.class).factory(c -> new MlContext(c.get(d_2.class))).build(),
                 e_2.builder(LoggingSettings.class)
                         .factory(c -> new LoggingSettings(c.get(Context.class)))
@@ -62,6 +62,6 @@ public final class NaturalLanguageRegistrar implements h_2 {
                 e_2.builder(SmartReplyMetricLogger.class).factory(c -> new SmartReplyMetricLogger()).build(),
                 e_2.builder(e.f.a.b.k.e_2.class).factory(c -> new e.f.a.b.k.e_2()).build(),
                 e_2.builder(MlStatsLogger.Uploader.class).factory(c -> uploader).build(),
-                e_2.builder(p5.b.class).factory(c -> uploader).build());
+                e_2.builder(p5.Uploader.class).factory(c -> uploader).build());
     }
 }

@@ -33,17 +33,17 @@ public class ComponentsTest {
   /** Logs SOURCE through the logger of the given model type, and answers how many arrived. */
   int log(MlContext context, int modelType) {
     int before = received.size();
-    p5.zza(context, modelType).zza(SOURCE, EVENT);
+    p5.getInstance(context, modelType).maybeLogEvent(SOURCE, EVENT);
     LanguageIdentificationTest.drainWorker();
     return received.size() - before;
   }
 
   @Test
   public void secondLoggerLogsPerModelTypeAndSettings() {
-    d_2 app = LanguageIdentificationTest.start(p5.b.class, received::add);
+    d_2 app = LanguageIdentificationTest.start(p5.Uploader.class, received::add);
     MlContext context = app.get(MlContext.class);
-    assertSame(p5.zza(context, 1), p5.zza(context, 1));
-    assertNotSame(p5.zza(context, 1), p5.zza(context, 3));
+    assertSame(p5.getInstance(context, 1), p5.getInstance(context, 1));
+    assertNotSame(p5.getInstance(context, 1), p5.getInstance(context, 3));
 
     assertEquals(0, log(context, 1));
     assertEquals(0, log(context, 2));
@@ -73,7 +73,7 @@ public class ComponentsTest {
 
   @Test
   public void secondLoggerLogsCallbackFailure() {
-    MlContext context = LanguageIdentificationTest.start(p5.b.class, event -> {
+    MlContext context = LanguageIdentificationTest.start(p5.Uploader.class, event -> {
       throw new IllegalStateException("callback failed");
     }).get(MlContext.class);
     log(context, 4);
@@ -84,7 +84,7 @@ public class ComponentsTest {
 
   @Test
   public void smartReplyTranslatorAndContextComponentsAreRegistered() {
-    d_2 app = LanguageIdentificationTest.start(p5.b.class, received::add);
+    d_2 app = LanguageIdentificationTest.start(p5.Uploader.class, received::add);
     NaturalLanguage naturalLanguage = NaturalLanguage.getInstance();
     SmartReplyGenerator smartReply = naturalLanguage.getSmartReply();
     assertSame(smartReply, naturalLanguage.getSmartReply());

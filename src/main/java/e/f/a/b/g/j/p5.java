@@ -25,76 +25,76 @@ import firebase.ml.stats.StatsEvent;
 
 public final class p5 {
 
-  public static final e.f.a.b.d.q.m zzbhr = new e.f.a.b.d.q.m("MlStatsLogger", "");
+  public static final e.f.a.b.d.q.m logger = new e.f.a.b.d.q.m("MlStatsLogger", "");
 
-  public final b zzbio;
-  public final Map<StatsEvent, Long> zzbis = new HashMap<>();
-  public final Map<StatsEvent, Object> zzbit = new HashMap<>();
-  public final LoggingSettings zzbip;
-  public final e.f.a.b.p.k_2<String> zzbiq;
-  public final e.f.a.b.p.k_2<String> zzbir;
-  public static boolean zzbiu = false;
-  public static List<String> zzbii;
+  public final Uploader uploader;
+  public final Map<StatsEvent, Long> lastLogTimes = new HashMap<>();
+  public final Map<StatsEvent, Object> lastLogValues = new HashMap<>();
+  public final LoggingSettings options;
+  public final e.f.a.b.p.k_2<String> modelVersionTask;
+  public final e.f.a.b.p.k_2<String> modelVersionSource;
+  public static boolean loggingEnabled = false;
+  public static List<String> cachedLocales;
 
-  public static boolean zzbiv = false;
-  public final int zzbiw;
-  public final String zzbil;
-  public final String zzbim;
-  public final String zzbin;
-  public final String zzbij;
-  public final String zzbik;
+  public static boolean initialized = false;
+  public final int type;
+  public final String projectId;
+  public final String gcmSenderId;
+  public final String apiKey;
+  public final String packageName;
+  public final String appCertDigest;
 
   /**
    * Creates one {@link p5} per model type.
    */
-  public static class a extends LazyInstanceMap {
+  public static class Factory extends LazyInstanceMap {
     // we need these to instantiate the logger
-    public final MlContext zzbjf;
-    public final Context zzbjg;
-    public final LoggingSettings zzbip;
-    public final b zzbio;
+    public final MlContext mlContext;
+    public final Context context;
+    public final LoggingSettings options;
+    public final Uploader uploader;
 
 
-    public a(
-            MlContext container,
-            Context appContext,
-            LoggingSettings modelManager,
-            b callback) {
-      this.zzbjf = container;
-      this.zzbjg = appContext;
-      this.zzbip = modelManager;
-      this.zzbio = callback;
+    public Factory(
+            MlContext mlContext,
+            Context context,
+            LoggingSettings options,
+            Uploader uploader) {
+      this.mlContext = mlContext;
+      this.context = context;
+      this.options = options;
+      this.uploader = uploader;
     }
 
-    public a(
-            MlContext container,
-            Context appContext,
-            LoggingSettings modelManager,
-            b callback,
+    public Factory(
+            MlContext mlContext,
+            Context context,
+            LoggingSettings options,
+            Uploader uploader,
             v5 marker) {
-      this(container, appContext, modelManager, callback);
+      this(mlContext, context, options, uploader);
     }
 
     @Override
     public final Object create(Object key) {
       Integer modelType = (Integer) key;
-      return new p5(zzbjf, zzbjg, zzbip, zzbio, modelType.intValue(), null);
+      return new p5(mlContext, context, options, uploader, modelType.intValue(), null);
     }
   }
 
-  public static final e.f.f.o.e_2<?> zzbix =
-          e.f.f.o.e_2.builder(a.class)
+  public static final e.f.f.o.e_2<?> component =
+          e.f.f.o.e_2.builder(Factory.class)
                   .add(e.f.f.o.o.required(MlContext.class))
                   .add(e.f.f.o.o.required(Context.class))
                   .add(e.f.f.o.o.required(LoggingSettings.class))
-                  .add(e.f.f.o.o.required(b.class))
+                  .add(e.f.f.o.o.required(Uploader.class))
                   .factory(
                           container ->
-                                  new a(
+                                  new Factory(
                                           container.get(MlContext.class),
                                           container.get(Context.class),
                                           container.get(LoggingSettings.class),
-                                          container.get(b.class),
+                                          container.get(Uploader.class),
                                           null))
                   .build();
 
@@ -103,21 +103,21 @@ public final class p5 {
   /*
   * Receives each finished stats event.
   * */
-  public interface b {
-    void zza(LogEvent event);
+  public interface Uploader {
+    void upload(LogEvent event);
   }
 
-  public static p5 zza(MlContext mlStatsContainer, int modelType) {
-    e.f.a.b.d.q.w.checkNotNull(mlStatsContainer);
-    return mlStatsContainer.get(a.class).get(modelType);
+  public static p5 getInstance(MlContext mlContext, int modelType) {
+    e.f.a.b.d.q.w.checkNotNull(mlContext);
+    return mlContext.get(Factory.class).get(modelType);
   }
 
-  private boolean zzfz() {
-    switch (zzbiw) {
+  private boolean isLoggingEnabled() {
+    switch (type) {
       case 2:
-        return zzbip.isTypeTwoLoggingEnabled();
+        return options.isTypeTwoLoggingEnabled();
       case 1:
-        return zzbip.isTypeOneLoggingEnabled();
+        return options.isTypeOneLoggingEnabled();
       case 3:
       case 4:
       case 5:
@@ -126,114 +126,108 @@ public final class p5 {
     return false;
   }
 
-  public static synchronized List<String> zzoi() {
-    if (zzbii != null) {
-      return zzbii;
+  public static synchronized List<String> getLocales() {
+    if (cachedLocales != null) {
+      return cachedLocales;
     }
     d.g.l.c_2 deviceLocales = d.g.l.b.getLocales(Resources.getSystem().getConfiguration());
-    zzbii = new ArrayList<>(deviceLocales.size());
+    cachedLocales = new ArrayList<>(deviceLocales.size());
     for (int i = 0; i < deviceLocales.size(); i++) {
       Locale locale = deviceLocales.get(i);
-      zzbii.add(DeviceInfo.toLanguageTag(locale));
+      cachedLocales.add(DeviceInfo.toLanguageTag(locale));
     }
-    return zzbii;
+    return cachedLocales;
   }
 
   public p5(
-          MlContext commonContainer,
+          MlContext mlContext,
           Context context,
-          LoggingSettings modelManager,
-          b callback,
+          LoggingSettings options,
+          Uploader uploader,
           int modelType) {
-    this.zzbiw = modelType;
-    e.f.f.d_2 firebaseApp;
-    String projectId;
-    firebaseApp = commonContainer.getFirebaseApp();
-    projectId = (firebaseApp == null) ? null : firebaseApp.getOptions().getProjectId();
+    this.type = modelType;
+    e.f.f.d_2 firebaseApp = mlContext.getFirebaseApp();
+    String projectId = (firebaseApp == null) ? null : firebaseApp.getOptions().getProjectId();
     if (projectId == null) {
       projectId = "";
     }
-    this.zzbil = projectId;
-    e.f.f.d_2 firebaseApp1;
-    String senderId;
-    firebaseApp1 = commonContainer.getFirebaseApp();
-    senderId = (firebaseApp1 == null) ? null : firebaseApp1.getOptions().getGcmSenderId();
+    this.projectId = projectId;
+    firebaseApp = mlContext.getFirebaseApp();
+    String senderId = (firebaseApp == null) ? null : firebaseApp.getOptions().getGcmSenderId();
     if (senderId == null) {
       senderId = "";
     }
-    this.zzbim = senderId;
-    e.f.f.d_2 firebaseApp2;
-    String apiKey;
-    firebaseApp2 = commonContainer.getFirebaseApp();
-    apiKey = (firebaseApp2 == null) ? null : firebaseApp2.getOptions().getApiKey();
+    this.gcmSenderId = senderId;
+    firebaseApp = mlContext.getFirebaseApp();
+    String apiKey = (firebaseApp == null) ? null : firebaseApp.getOptions().getApiKey();
     if (apiKey == null) {
       apiKey = "";
     }
-    this.zzbin = apiKey;
-    this.zzbij = context.getPackageName();
-    this.zzbik = DeviceInfo.getAppCertDigest(context);
-    this.zzbip = modelManager;
-    this.zzbio = callback;
-    this.zzbiq =
+    this.apiKey = apiKey;
+    this.packageName = context.getPackageName();
+    this.appCertDigest = DeviceInfo.getAppCertDigest(context);
+    this.options = options;
+    this.uploader = uploader;
+    this.modelVersionTask =
             MlTaskExecutor.getInstance().scheduleCallable(() -> LibraryVersions.getInstance().getVersion("firebase-ml-common"));
-    this.zzbir =
-            MlTaskExecutor.getInstance().scheduleCallable(SettingsVersionCallable.create(modelManager));
+    this.modelVersionSource =
+            MlTaskExecutor.getInstance().scheduleCallable(SettingsVersionCallable.create(options));
   }
 
   public p5(
-          MlContext commonContainer,
+          MlContext mlContext,
           Context context,
-          LoggingSettings modelManager,
-          b callback,
+          LoggingSettings options,
+          Uploader uploader,
           int modelType,
           v5 marker) {
-    this(commonContainer, context, modelManager, callback, modelType);
+    this(mlContext, context, options, uploader, modelType);
   }
 
-  public final void zza(LogEvent.Builder builder, StatsEvent eventType) {
+  public final void logEvent(LogEvent.Builder builder, StatsEvent eventType) {
     MlTaskExecutor.getWorkerExecutor().execute(() -> {
-      if (!this.zzfz()) {
-        zzbhr.d("MlStatsLogger", "Logging is disabled.");
+      if (!this.isLoggingEnabled()) {
+        logger.d("MlStatsLogger", "Logging is disabled.");
         return;
       }
-      String logSourceName = builder.getDetails().getVersionName();
-      if ("".equals(logSourceName) || "".equals(logSourceName)) {
-        logSourceName = "";
+      String modelVersionName = builder.getDetails().getVersionName();
+      if ("".equals(modelVersionName) || "".equals(modelVersionName)) {
+        modelVersionName = "";
       }
-      ClientInfo.Builder log = ClientInfo.newBuilder()
-              .setPackageName(this.zzbij)
-              .setAppCertDigest(this.zzbik)
-              .setProjectId(this.zzbil)
-              .setGcmSenderId(this.zzbim)
-              .setApiKey(this.zzbin)
-              .setModelVersionName(logSourceName)
-              .setLanguages(zzoi())
-              .setSdkVersion(zzbiq.isSuccessful() ? zzbiq.getResult() : LibraryVersions.getInstance().getVersion("firebase-ml-common"));
-      builder.setEvent(eventType).setClientInfo(log);
+      ClientInfo.Builder clientInfo = ClientInfo.newBuilder()
+              .setPackageName(this.packageName)
+              .setAppCertDigest(this.appCertDigest)
+              .setProjectId(this.projectId)
+              .setGcmSenderId(this.gcmSenderId)
+              .setApiKey(this.apiKey)
+              .setModelVersionName(modelVersionName)
+              .setLanguages(getLocales())
+              .setSdkVersion(modelVersionTask.isSuccessful() ? modelVersionTask.getResult() : LibraryVersions.getInstance().getVersion("firebase-ml-common"));
+      builder.setEvent(eventType).setClientInfo(clientInfo);
       LogEvent event = builder.build();
       // Exceptions from the logging side must not crash the caller.
       try {
-        this.zzbio.zza(event);
+        this.uploader.upload(event);
       } catch (RuntimeException e) {
-        zzbhr.e("MlStatsLogger", "Exception thrown from the logging side", e);
+        logger.e("MlStatsLogger", "Exception thrown from the logging side", e);
       }
     });
   }
 
   // Logs at most once every 30 seconds per event type.
-  public final void zza(
+  public final void maybeLogEvent(
           final LoggableEvent source, final StatsEvent eventType) {
     long currentTime = SystemClock.elapsedRealtime();
-    if (zzfz()
-            && (zzbis.get(eventType) == null
-            || currentTime - zzbis.get(eventType) > TimeUnit.SECONDS.toMillis(30))) {
-      zzbis.put(eventType, currentTime);
-      zza(source.toLogEvent(), eventType);
+    if (isLoggingEnabled()
+            && (lastLogTimes.get(eventType) == null
+            || currentTime - lastLogTimes.get(eventType) > TimeUnit.SECONDS.toMillis(30))) {
+      lastLogTimes.put(eventType, currentTime);
+      logEvent(source.toLogEvent(), eventType);
     }
   }
 
   public final <K> void zza(
           final K object, long currentTime, StatsEvent eventType, u5<K> callback) {
-    zzfz();
+    isLoggingEnabled();
   }
 }
