@@ -37,7 +37,7 @@ public final class ExecutionEvent extends ProtoMessage<ExecutionEvent, Execution
             return this.value;
         }
 
-        public static final EnumValueMap<EventStatus> internalValueMap = new EventTypeVerifier();
+        public static final EnumValueMap<EventStatus> internalValueMap = new EventStatusMap();
 
         public static EnumVerifier internalGetVerifier() {
             return NoopEnumVerifier.INSTANCE;
@@ -68,7 +68,7 @@ public final class ExecutionEvent extends ProtoMessage<ExecutionEvent, Execution
             return this.value;
         }
 
-        public static final EnumValueMap<ActionType> internalValueMap = new ActionTypeVerifier();
+        public static final EnumValueMap<ActionType> internalValueMap = new ActionTypeMap();
 
         public static EnumVerifier internalGetVerifier() {
             return NoopEnumVerifier.INSTANCE;

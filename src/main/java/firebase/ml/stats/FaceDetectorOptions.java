@@ -115,7 +115,7 @@ public final class FaceDetectorOptions extends StatsMessage<FaceDetectorOptions,
     NO_CONTOURS(1),
     ALL_CONTOURS(2);
 
-    public static final EnumValueMap<Contours> VALUE_MAP = new MlStatsLogRequest();
+    public static final EnumValueMap<Contours> VALUE_MAP = new ContourModeMap();
 
     public static EnumVerifier getVerifier() {
       return ContoursVerifier.INSTANCE;

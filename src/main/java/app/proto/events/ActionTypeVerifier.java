@@ -1,4 +1,0 @@
-package app.proto.events;
-
-public final class ActionTypeVerifier implements EnumValueMap<ExecutionEvent.ActionType> {
-}

@@ -1,0 +1,4 @@
+package app.proto.events;
+
+public final class EventStatusMap implements EnumValueMap<ExecutionEvent.EventStatus> {
+}

@@ -1,0 +1,4 @@
+package firebase.ml.stats;
+
+public final class ContourModeMap implements EnumValueMap<FaceDetectorOptions.Contours> {
+}

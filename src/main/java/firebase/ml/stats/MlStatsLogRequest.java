@@ -1,4 +1,0 @@
-package firebase.ml.stats;
-
-public final class MlStatsLogRequest implements EnumValueMap<FaceDetectorOptions.Contours> {
-}
