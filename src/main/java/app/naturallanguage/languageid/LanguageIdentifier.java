@@ -91,19 +91,18 @@ public class LanguageIdentifier implements Closeable {
      * UNKNOWN_ERROR.
      */
     private void logModelLoad(long startTimeMillis, boolean firstCall) {
-        long loadEventMillis = SystemClock.elapsedRealtime() - startTimeMillis;
+        long durationMillis = SystemClock.elapsedRealtime() - startTimeMillis;
 
         LoggableEvent event =
                 () -> {
-                    boolean firstCallLocal = firstCall;
                     return LogEvent.newBuilder().setLanguageIdEvent(
                             new p1.Builder()
                                     .setOptions(options.toProto())
                                     .setTiming(
                                             TimingInfo.newBuilder()
-                                                    .setDurationMs(loadEventMillis)
+                                                    .setDurationMs(durationMillis)
                                                     .setIsFirstCall(
-                                                            firstCallLocal)
+                                                            firstCall)
                                                     .setErrorCode(
                                                             ErrorCode.UNKNOWN_ERROR)));
                 };
@@ -122,27 +121,25 @@ public class LanguageIdentifier implements Closeable {
             ErrorCode errorCode) {
         // Fixed here, so the logged duration does not depend on when the logger invokes the
         // lambda.
-        long loadEventMillis = SystemClock.elapsedRealtime() - startTimeMillis;
+        long durationMillis = SystemClock.elapsedRealtime() - startTimeMillis;
         LoggableEvent event =
                 () -> {
-                    boolean _firstCall = firstCall;
-
-                    p1.Builder linkIdentificationEvent =
+                    p1.Builder identificationEvent =
                             new p1.Builder().setOptions(options.toProto());
-                    linkIdentificationEvent.setTiming(
+                    identificationEvent.setTiming(
                             TimingInfo.newBuilder()
-                                    .setDurationMs(loadEventMillis)
-                                    .setIsFirstCall(_firstCall)
+                                    .setDurationMs(durationMillis)
+                                    .setIsFirstCall(firstCall)
                                     .setErrorCode(errorCode));
 
                     if (identificationList != null) {
-                        linkIdentificationEvent.setIdentifyPossibleLanguagesResult(identificationList);
+                        identificationEvent.setIdentifyPossibleLanguagesResult(identificationList);
                     }
                     if (identificationResult != null) {
-                        linkIdentificationEvent.setIdentifyLanguageResult(identificationResult);
+                        identificationEvent.setIdentifyLanguageResult(identificationResult);
                     }
 
-                    return LogEvent.newBuilder().setLanguageIdEvent(linkIdentificationEvent);
+                    return LogEvent.newBuilder().setLanguageIdEvent(identificationEvent);
                 };
         metricLogger.maybeLogEvent(event, StatsEvent.ON_DEVICE_LANGUAGE_IDENTIFICATION_DETECT);
     }
@@ -238,7 +235,7 @@ public class LanguageIdentifier implements Closeable {
                     Float confidenceThreshold = options.getConfidenceThreshold();
                     long startTime = SystemClock.elapsedRealtime();
                     try {
-                        java.util.List<IdentifiedLanguage> identifiedLanguages =
+                        List<IdentifiedLanguage> identifiedLanguages =
                                 jni.identifyPossibleLanguages(
                                         text.substring(0, Math.min(text.length(), 200)),
                                         confidenceThreshold != null
@@ -311,7 +308,7 @@ public class LanguageIdentifier implements Closeable {
 
         public LanguageIdentifier getLanguageIdentifier() {
             // Default options carry a null threshold, so the per-method defaults apply.
-            return (LanguageIdentifier) get(LanguageIdentificationOptions.defaultOptions);
+            return get(LanguageIdentificationOptions.defaultOptions);
         }
     }
 

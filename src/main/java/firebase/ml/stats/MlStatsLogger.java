@@ -73,13 +73,13 @@ public final class MlStatsLogger {
 
     @Override
     public final Object create(Object type) {
-      return new MlStatsLogger(mlComponent, context, options, uploader, (int) (Integer) type);
+      return new MlStatsLogger(mlComponent, context, options, uploader, (Integer) type);
     }
   }
 
   public static MlStatsLogger getInstance(MlContext mlComponent, int type) {
     w.checkNotNull(mlComponent);
-    return (MlStatsLogger) mlComponent.get(Factory.class).get(type);
+    return mlComponent.get(Factory.class).get(type);
   }
 
   public MlStatsLogger(
