@@ -21,7 +21,7 @@ public final class ConfigStatus extends ProtoMessage<ConfigStatus, ConfigStatus.
                 copyOnWrite();
                 isBuilt = false;
             }
-            ConfigStatus.setStatus((ConfigStatus) instance, value);
+            ConfigStatus.setStatus(instance, value);
             return this;
         }
 
@@ -30,13 +30,13 @@ public final class ConfigStatus extends ProtoMessage<ConfigStatus, ConfigStatus.
                 copyOnWrite();
                 isBuilt = false;
             }
-            ConfigStatus.setEnabled((ConfigStatus) instance, value);
+            ConfigStatus.setEnabled(instance, value);
             return this;
         }
     }
 
     private final void applyStatus(StatusInfo.StatusCode value) {
-        this.status = (value.getNumber());
+        this.status = value.getNumber();
         this.bitField0 |= 1;
     }
 
@@ -89,7 +89,7 @@ public final class ConfigStatus extends ProtoMessage<ConfigStatus, ConfigStatus.
     }
 
     public static ConfigStatusBuilder newBuilder() {
-        return (ConfigStatusBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     static {

@@ -33,9 +33,7 @@ public final class SingletonImmutableSet<E> extends ImmutableSetBase<E> {
 
   public final String toString() {
     String str = element.toString();
-    int lenStr = String.valueOf(str).length();
-    int temp = lenStr + 2;
-    StringBuilder stringBuilder = new StringBuilder(temp);
+    StringBuilder stringBuilder = new StringBuilder(String.valueOf(str).length() + 2);
     stringBuilder.append('[');
     stringBuilder.append(str);
     stringBuilder.append(']');
@@ -70,8 +68,6 @@ public final class SingletonImmutableSet<E> extends ImmutableSetBase<E> {
   
   @Override
   public final ReadOnlyIterator<E> iteratorImpl() {
-    E element = this.element;
-    ReadOnlyIterator<E> iterator = new SingleElementIterator<E>(element);
-    return iterator;
+    return new SingleElementIterator<E>(element);
   }
 }

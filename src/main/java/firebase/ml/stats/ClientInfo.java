@@ -45,17 +45,17 @@ public final class ClientInfo extends StatsMessage<ClientInfo, ClientInfo.Builde
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        Object fac = PARSER;
-        if (fac == null) {
+        MessageParser<ClientInfo> parser = PARSER;
+        if (parser == null) {
           synchronized (ClientInfo.class) {
-            fac = PARSER;
-            if (fac == null) {
-              fac = new StatsMessage.DefaultParser<>(DEFAULT_INSTANCE);
-              PARSER = (MessageParser) fac;
+            parser = PARSER;
+            if (parser == null) {
+              parser = new StatsMessage.DefaultParser<>(DEFAULT_INSTANCE);
+              PARSER = parser;
             }
           }
         }
-        return fac;
+        return parser;
     }
     throw new UnsupportedOperationException();
   }

@@ -45,17 +45,17 @@ public final class DetectorStats extends StatsMessage<DetectorStats, DetectorSta
         case 5:
           return DEFAULT_INSTANCE;
         case 6:
-          Object fac = PARSER;
-          if (fac == null) {
+          MessageParser<DetectorStatsEntry> parser = PARSER;
+          if (parser == null) {
             synchronized (DetectorStatsEntry.class) {
-              fac = PARSER;
-              if (fac == null) {
-                fac = new StatsMessage.DefaultParser<>(DEFAULT_INSTANCE);
-                PARSER = (MessageParser) fac;
+              parser = PARSER;
+              if (parser == null) {
+                parser = new StatsMessage.DefaultParser<>(DEFAULT_INSTANCE);
+                PARSER = parser;
               }
             }
           }
-          return fac;
+          return parser;
       }
         throw new UnsupportedOperationException();
     }
@@ -94,17 +94,17 @@ public final class DetectorStats extends StatsMessage<DetectorStats, DetectorSta
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        Object fac = PARSER;
-        if (fac == null) {
+        MessageParser<DetectorStats> parser = PARSER;
+        if (parser == null) {
           synchronized (DetectorStats.class) {
-            fac = PARSER;
-            if (fac == null) {
-              fac = new StatsMessage.DefaultParser<>(DEFAULT_INSTANCE);
-              PARSER = (MessageParser) fac;
+            parser = PARSER;
+            if (parser == null) {
+              parser = new StatsMessage.DefaultParser<>(DEFAULT_INSTANCE);
+              PARSER = parser;
             }
           }
         }
-        return fac;
+        return parser;
     }
       throw new UnsupportedOperationException();
   }

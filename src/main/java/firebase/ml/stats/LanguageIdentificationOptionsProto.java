@@ -34,17 +34,17 @@ public final class LanguageIdentificationOptionsProto extends StatsMessage<Langu
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        Object fac = PARSER;
-        if (fac == null) {
+        MessageParser<LanguageIdentificationOptionsProto> parser = PARSER;
+        if (parser == null) {
           synchronized (LanguageIdentificationOptionsProto.class) {
-            fac = PARSER;
-            if (fac == null) {
-              fac = new StatsMessage.DefaultParser<>(DEFAULT_INSTANCE);
-              PARSER = (MessageParser) fac;
+            parser = PARSER;
+            if (parser == null) {
+              parser = new StatsMessage.DefaultParser<>(DEFAULT_INSTANCE);
+              PARSER = parser;
             }
           }
         }
-        return fac;
+        return parser;
     }
     throw new UnsupportedOperationException();
   }

@@ -33,17 +33,17 @@ public final class LogEvent extends StatsMessage<LogEvent, LogEvent.Builder> {
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        Object fac = PARSER;
-        if (fac == null) {
+        MessageParser<LogEvent> parser = PARSER;
+        if (parser == null) {
           synchronized (LogEvent.class) {
-            fac = PARSER;
-            if (fac == null) {
-              fac = new StatsMessage.DefaultParser<>(DEFAULT_INSTANCE);
-              PARSER = (MessageParser) fac;
+            parser = PARSER;
+            if (parser == null) {
+              parser = new StatsMessage.DefaultParser<>(DEFAULT_INSTANCE);
+              PARSER = parser;
             }
           }
         }
-        return fac;
+        return parser;
     }
     throw new UnsupportedOperationException();
   }

@@ -31,17 +31,17 @@ public final class TimingInfo extends StatsMessage<TimingInfo, TimingInfo.Builde
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        Object fac = PARSER;
-        if (fac == null) {
+        MessageParser<TimingInfo> parser = PARSER;
+        if (parser == null) {
           synchronized (TimingInfo.class) {
-            fac = PARSER;
-            if (fac == null) {
-              fac = new StatsMessage.DefaultParser<>(DEFAULT_INSTANCE);
-              PARSER = (MessageParser) fac;
+            parser = PARSER;
+            if (parser == null) {
+              parser = new StatsMessage.DefaultParser<>(DEFAULT_INSTANCE);
+              PARSER = parser;
             }
           }
         }
-        return fac;
+        return parser;
     }
     throw new UnsupportedOperationException();
   }
