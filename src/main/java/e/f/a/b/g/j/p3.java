@@ -1,6 +1,0 @@
-package e.f.a.b.g.j;
-
-import firebase.ml.stats.StatsEvent;
-
-public final class p3 implements EnumValueMap<StatsEvent> {
-}
